@@ -1,0 +1,7 @@
+package com.talnolio.ls;
+
+/**
+ * Empty class with no members.
+ */
+class ReservedHolder {
+}

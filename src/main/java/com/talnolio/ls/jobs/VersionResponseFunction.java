@@ -1,0 +1,36 @@
+package com.talnolio.ls.jobs;
+
+import com.talnolio.ls.activation.VersionCheck;
+
+import org.apache.commons.lang3.StringUtils;
+
+import play.libs.F;
+import play.libs.ws.WSResponse;
+
+class VersionResponseFunction implements F.Function<WSResponse, Void> {
+
+  final LatestVersionCheckerJob job;
+
+  VersionResponseFunction(LatestVersionCheckerJob job) {
+    this.job = job;
+  }
+
+  public Void storeLatestVersion(WSResponse response) {
+    String versionInfo = response.getBody();
+
+    // The downloaded text holds the next version to be released
+    versionInfo = versionInfo.replaceAll("\\n", "");
+    String nextVersion = StringUtils.strip(versionInfo);
+    LatestVersionCheckerJob.logger.debug("Downloaded information about latest available License Server version. It is '" + nextVersion + "'");
+    // The stripped text is written to a static field, so whatever text was downloaded becomes the
+    // expected version.
+    VersionCheck.expectedVersion = nextVersion;
+    return null;
+  }
+
+  @Override
+  public Void apply(WSResponse response) {
+    return storeLatestVersion(response);
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.talnolio.ls.mail;
+
+/**
+ * Has no members.
+ */
+class Placeholder {
+}

@@ -1,0 +1,39 @@
+package com.talnolio.ls.service;
+
+import java.security.GeneralSecurityException;
+import java.security.KeyManagementException;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+
+import org.apache.http.conn.ssl.NoopHostnameVerifier;
+import org.apache.http.conn.ssl.SSLConnectionSocketFactory;
+import org.apache.http.impl.client.CloseableHttpClient;
+import org.apache.http.impl.client.HttpClientBuilder;
+
+public abstract class TrustAllHttpClients {
+
+  public static CloseableHttpClient createHttpClient() {
+    return HttpClientBuilder.create()
+      .setSSLSocketFactory(createSslSocketFactory())
+      .build();
+  }
+
+
+  private static SSLConnectionSocketFactory createSslSocketFactory() {
+    try {
+      return new SSLConnectionSocketFactory(createTrustAllSslContext(), NoopHostnameVerifier.INSTANCE); // hostname verification is disabled
+    } catch (GeneralSecurityException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  private static SSLContext createTrustAllSslContext() throws KeyManagementException, NoSuchAlgorithmException {
+    SSLContext sslContext = SSLContext.getInstance("SSL");
+    sslContext.init(null, new TrustManager[]{new TrustAllTrustManager2()}, new SecureRandom());
+    return sslContext;
+  }
+
+}

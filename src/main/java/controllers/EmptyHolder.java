@@ -1,0 +1,7 @@
+package controllers;
+
+/**
+ * Holds no state; carries only its type.
+ */
+class EmptyHolder {
+}

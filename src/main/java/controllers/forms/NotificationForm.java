@@ -1,0 +1,59 @@
+package controllers.forms;
+
+import com.talnolio.ls.validation.Validatable;
+
+import models.LicenseServerUser;
+
+import org.apache.commons.lang3.StringUtils;
+
+@SuppressWarnings("UnusedDeclaration")
+public class NotificationForm implements Validatable {
+
+  public boolean needsNotifications;
+  public String days;
+
+  public NotificationForm() {
+  }
+
+  public NotificationForm(LicenseServerUser user) {
+    // String.valueOf never returns null, so needsNotifications below always starts false for a
+    // user loaded this way.
+    setDays(String.valueOf(user.getDaysBeforeExpirForNotif()));
+    setNeedsNotifications(getDays() == null);
+  }
+
+  @Override
+  public String validate() {
+    // An empty value passes this check when notifications are off, but the parse below still
+    // rejects it as not an integer.
+    if (getNeedsNotifications() && StringUtils.isEmpty(getDays())) {
+      return "Number of days is not inserted!";
+    }
+    try {
+      int d = Integer.parseInt(getDays());
+      // Zero and negative values are refused; 1 is the smallest accepted count.
+      if (d < 1) {
+        return "Number of days should be positive";
+      }
+    } catch (NumberFormatException e) {
+      return "Number of days should be integer";
+    }
+    return null;
+  }
+
+  public boolean getNeedsNotifications() {
+    return needsNotifications;
+  }
+
+  public void setNeedsNotifications(boolean value) {
+    needsNotifications = value;
+  }
+
+  public String getDays() {
+    return days;
+  }
+
+  public void setDays(String value) {
+    days = value;
+  }
+}

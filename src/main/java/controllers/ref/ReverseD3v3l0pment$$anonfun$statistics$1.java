@@ -1,0 +1,28 @@
+package controllers.ref;
+
+import controllers.D3v3l0pment;
+
+import play.mvc.Result;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+/**
+ * Deferred call to D3v3l0pment.statistics; no state is captured, so every apply makes an identical
+ * call.
+ */
+public final class ReverseD3v3l0pment$$anonfun$statistics$1 extends AbstractFunction0 implements Serializable {
+  public ReverseD3v3l0pment$$anonfun$statistics$1(ReverseD3v3l0pment outer) {
+  }
+
+  public final Result runStatistics() {
+    return D3v3l0pment.statistics();
+  }
+
+  @Override
+  public final Object apply() {
+    return runStatistics();
+  }
+
+public static final long serialVersionUID = 0L;
+}

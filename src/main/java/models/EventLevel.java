@@ -1,0 +1,8 @@
+package models;
+
+/**
+ * Severity attached to each EventType.
+ */
+public enum EventLevel {
+    INFO, WARNING, ERROR
+}

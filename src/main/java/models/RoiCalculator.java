@@ -1,0 +1,40 @@
+package models;
+
+import com.avaje.ebean.Model;
+
+import javax.persistence.Entity;
+
+import play.data.validation.Constraints;
+
+/**
+ * A utility model to calculate the cost of time lost to redeploys.
+ */
+@Entity
+public class RoiCalculator extends KeyedEntity {
+
+    @Constraints.Required
+    @Constraints.Min(0)
+    public Integer devCount;
+
+    @Constraints.Required
+    @Constraints.Min(0)
+    public Integer hourlyWage;
+
+    @Constraints.Required
+    @Constraints.Min(0)
+    public Integer redeployTime;
+
+    @Constraints.Required
+    @Constraints.Min(0)
+    public Integer redeploysPerHour; // NOT percentage (max = 60 / redeployTime)
+
+    @Constraints.Required
+    public String currency;
+
+    /**
+     * The empty braces make an anonymous subclass, so the entity's generic type stays visible for
+     * the finder to read at runtime.
+     */
+    public static Model.Find<Long, RoiCalculator> find = new Model.Find<Long, RoiCalculator>(){};
+
+}

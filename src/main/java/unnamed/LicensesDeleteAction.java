@@ -1,0 +1,21 @@
+package unnamed;
+
+import scala.Predef$;
+import scala.Serializable;
+
+/**
+ * Keeps the id unboxed and converts it to Long only when Licenses.delete is called.
+ */
+public final class LicensesDeleteAction extends scala.runtime.AbstractFunction0<play.mvc.Result> implements Serializable {
+  public static final long serialVersionUID = 0;
+  
+  @Override
+  public final play.mvc.Result apply() {
+    return controllers.Licenses.delete(Predef$.MODULE$.long2Long(id));
+  }
+  private final long id;
+  public LicensesDeleteAction (unnamed.LicensesDeleteHandler _outer, long id) {
+    this.id = id;
+  }
+
+}

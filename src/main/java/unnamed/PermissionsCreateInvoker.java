@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Wraps controllers.Permissions.create() as a no-argument Scala function returning its Result.
+ */
+public final class PermissionsCreateInvoker extends scala.runtime.AbstractFunction0<play.mvc.Result> implements scala.Serializable {
+    public static final long serialVersionUID = 0L;
+    @Override
+    public final play.mvc.Result apply() {
+        return controllers.Permissions.create();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import controllers.api.RestRebels;
+
+import play.mvc.Result;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+/**
+ * Zero-argument function that calls RestRebels.list and returns its Result.
+ */
+public final class RestRebelsListInvoker extends AbstractFunction0<Result> implements Serializable {
+  public static final long serialVersionUID = 0L;
+
+  @Override
+  public final Result apply() {
+    // Takes no input, so every call runs the same controller method.
+    return RestRebels.list();
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import controllers.Application;
+
+import play.mvc.Result;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+public final class Routes$$anonfun$Routes$$controllers_Application_login1_invoker$1 extends AbstractFunction0<Result>
+    implements Serializable
+{
+    public static final long serialVersionUID = 0L;
+
+    public final Result apply()
+    {
+        // Takes no route arguments. Each call of apply runs Application.login anew and returns its
+        // Result unchanged.
+        return Application.login();
+    }
+
+    public Routes$$anonfun$Routes$$controllers_Application_login1_invoker$1()
+    {
+    }
+}

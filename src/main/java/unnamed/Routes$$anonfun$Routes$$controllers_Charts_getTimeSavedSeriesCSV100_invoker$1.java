@@ -1,0 +1,25 @@
+package unnamed;
+
+import controllers.Charts;
+
+import play.mvc.Result;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+public final class Routes$$anonfun$Routes$$controllers_Charts_getTimeSavedSeriesCSV100_invoker$1 extends AbstractFunction0<Result>
+    implements Serializable
+{
+    public static final long serialVersionUID = 0L;
+
+    public final Result apply()
+    {
+        // Takes no route arguments. Each call of apply runs getTimeSavedSeriesCSV anew and returns
+        // its Result unchanged.
+        return Charts.getTimeSavedSeriesCSV();
+    }
+
+    public Routes$$anonfun$Routes$$controllers_Charts_getTimeSavedSeriesCSV100_invoker$1()
+    {
+    }
+}

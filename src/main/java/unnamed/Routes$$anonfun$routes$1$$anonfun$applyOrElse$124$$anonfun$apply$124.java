@@ -1,0 +1,29 @@
+package unnamed;
+
+import controllers.D3v3l0pment;
+
+import play.mvc.Result;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+/**
+ * Zero-argument function that calls D3v3l0pment.identify() when the route's invoker runs it.
+ */
+public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$124$$anonfun$apply$124
+    extends AbstractFunction0<Result>
+    implements Serializable {
+
+  @Override
+  public final Result apply() {
+    return D3v3l0pment.identify();
+  }
+
+  /**
+   * The enclosing route function is ignored, because apply() uses no state from it.
+   */
+  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$124$$anonfun$apply$124(Routes$$anonfun$routes$1$$anonfun$applyOrElse$124 $outer) {}
+
+  public final static long serialVersionUID = 0;
+
+}

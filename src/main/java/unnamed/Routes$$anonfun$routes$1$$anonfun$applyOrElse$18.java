@@ -1,0 +1,26 @@
+package unnamed;
+
+import play.api.mvc.Handler;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+/**
+ * Handler for the saveDomain route. The controller call is wrapped so the invoker runs it.
+ */
+public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$18
+    extends AbstractFunction0<Handler>
+    implements Serializable {
+
+  @Override
+  public final Handler apply() {
+    return Routes$.MODULE$.Routes$$controllers_LdapController_saveDomain17_invoker().call(
+      new Routes$$anonfun$routes$1$$anonfun$applyOrElse$18$$anonfun$apply$18(this)
+    );
+  }
+
+  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$18(Routes$$anonfun$routes$1 $outer) {}
+
+  public final static long serialVersionUID = 0;
+
+}

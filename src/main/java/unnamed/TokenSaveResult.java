@@ -1,0 +1,17 @@
+package unnamed;
+
+import scala.Serializable;
+
+/**
+ * Defers the access token save controller call until the route invoker runs it.
+ */
+public final class TokenSaveResult extends scala.runtime.AbstractFunction0<play.mvc.Result> implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final play.mvc.Result apply() {
+        return controllers.AccessTokens.save();
+    }
+
+    public TokenSaveResult(TokenSaveHandler outer) {}
+}

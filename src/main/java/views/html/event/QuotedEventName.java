@@ -1,0 +1,36 @@
+package views.html.event;
+
+import models.Event;
+
+import play.core.enhancers.PropertiesEnhancer;
+import play.twirl.api.Html;
+
+import scala.Predef$;
+import scala.Serializable;
+import scala.collection.Seq$;
+import scala.reflect.ManifestFactory$;
+import scala.runtime.AbstractFunction0;
+
+/**
+ * Wraps the description's "name" in raw double quotes; the name itself is escaped, and a missing
+ * key throws.
+ */
+@PropertiesEnhancer.RewrittenAccessor
+public final class QuotedEventName extends AbstractFunction0 implements Serializable {
+    public final Html render() {
+        return ((Html) TemplateSupport.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[]{TemplateSupport.instance.format().raw("\""), TemplateSupport.instance._display_(event.getDescription().get("name").textValue()), TemplateSupport.instance.format().raw("\"")})), ManifestFactory$.MODULE$.classType(Html.class)));
+    }
+
+    @Override
+    public final Object apply() {
+        return render();
+    }
+
+    public QuotedEventName(Event event) {
+        this.event = event;
+    }
+
+    private final Event event;
+
+    public static final long serialVersionUID = 0L;
+}

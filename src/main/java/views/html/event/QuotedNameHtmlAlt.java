@@ -1,0 +1,43 @@
+package views.html.event;
+
+import models.Event;
+
+import play.core.enhancers.PropertiesEnhancer;
+import play.twirl.api.Html;
+
+import scala.Predef$;
+import scala.Serializable;
+import scala.collection.Seq$;
+import scala.reflect.ManifestFactory$;
+import scala.runtime.AbstractFunction0;
+
+/**
+ * Thunk rendering the event's "name" between literal double quotes, evaluated lazily from the
+ * captured event.
+ */
+@PropertiesEnhancer.RewrittenAccessor
+public final class QuotedNameHtmlAlt extends AbstractFunction0 implements Serializable {
+
+    public static final long serialVersionUID = 0L;
+
+    private final Event event;
+
+    public final Html render() {
+        // Only the surrounding quotes are raw output; the name goes through _display_, and a
+        // missing "name" key throws on textValue.
+        return (Html) TemplateSupport.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {TemplateSupport.instance.format().raw("\""),
+                TemplateSupport.instance._display_(event.getDescription().get("name").textValue()),
+                TemplateSupport.instance.format().raw("\"")})), ManifestFactory$.MODULE$.classType(Html.class));
+    }
+
+    @Override
+    public final Object apply() {
+        return render();
+    }
+
+    public QuotedNameHtmlAlt(Event event) {
+        super();
+        this.event = event;
+    }
+
+}

@@ -1,0 +1,24 @@
+package views.html.messages;
+
+import play.core.enhancers.PropertiesEnhancer;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+@PropertiesEnhancer.RewrittenAccessor()
+@SuppressWarnings("all")
+public final class FirstThunk extends AbstractFunction0<Object> implements Serializable {
+    static public  final long serialVersionUID = 0L;
+    private final Object value;
+    @Override
+    public  final Object apply() {
+        return value;
+    }
+    /**
+     * The value is captured once, and null is kept as it is.
+     */
+    public FirstThunk(final Object value_){
+        super();
+        this.value = value_;
+    }
+}

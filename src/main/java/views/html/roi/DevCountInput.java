@@ -1,0 +1,44 @@
+package views.html.roi;
+
+import play.core.enhancers.PropertiesEnhancer;
+import play.data.Form;
+import play.twirl.api.Html;
+
+import scala.Predef$;
+import scala.Serializable;
+import scala.collection.Seq$;
+import scala.reflect.ManifestFactory$;
+import scala.runtime.AbstractFunction1;
+
+/**
+ * Renders the developer count field as a number input with a minimum of 0.
+ */
+@PropertiesEnhancer.RewrittenAccessor
+public final class DevCountInput extends AbstractFunction1 implements Serializable {
+
+
+    /**
+     * Writes the field value through _display_, so it is HTML-escaped. A missing value leaves the
+     * input empty.
+     */
+    public final Html renderInput(Form.Field it) {
+        return (Html) RoiPage.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[] {
+            RoiPage.instance.format().raw("\n            "),
+            RoiPage.instance.format().raw("<input class=\"input-mini\" type=\"number\" min=\"0\" id=\"devCount\" name=\"devCount\" value=\""),
+            RoiPage.instance._display_(it.value()),
+            RoiPage.instance.format().raw("\">\n          ")
+        })), ManifestFactory$.MODULE$.classType(Html.class));
+    }
+
+    public static final long serialVersionUID = 0L;
+    @Override
+    public final Object apply(Object v1) {
+        return renderInput((Form.Field)v1);
+    }
+
+    /**
+     * The block argument is ignored. It exists only so that callers pass the enclosing form.
+     */
+    public DevCountInput(ParamsFormBlock block) {}
+
+}
