@@ -41,7 +41,7 @@ import play.mvc.Result;
 import play.mvc.With;
 
 @With(AuthenticatedAction.class)
-@PermissionRequired(value = Permission.MANAGE_GROUPS_V2)
+@PermissionRequired(permission = Permission.MANAGE_GROUPS_V2)
 @PropertiesEnhancer.GeneratedAccessor
 @PropertiesEnhancer.RewrittenAccessor
 public class AccessTokens extends BaseController {
@@ -72,7 +72,7 @@ public class AccessTokens extends BaseController {
     group.save();
     EventLog.logEvent(EventType.ACCESS_TOKEN_CREATION, getCurrentUser(), group);
     log.info("{} was created.", group.toString());
-    return redirect(routes.RebelUsers.index());
+    return redirect(routes.RebelUsers.groups());
   }
 
   private static void removeProductlessTokens(AccessGroup group) {
@@ -104,7 +104,7 @@ public class AccessTokens extends BaseController {
     log.info("{} was deleted.", group.toString());
     flash("success", "Group deleted.");
     log.info("Token {} deleted.", groupId);
-    return redirect(routes.RebelUsers.index());
+    return redirect(routes.RebelUsers.groups());
   }
 
   public static Result ajaxUpdateSettings(Long groupId) {
@@ -231,7 +231,7 @@ public class AccessTokens extends BaseController {
   public static Result ajaxIpRestrictionsPopup(Long groupId) {
     AccessGroup group = findGroupOrFail(groupId);
     Collections.sort(group.getTokens(), new AccessTokenCreatedAtComparator());
-    return ok(views.html.popups.ipRestrictions.render(group));
+    return ok(views.html.access.IpFilteringPage.instance.asHtml(group));
   }
 
   public static Result regenerate(Long groupId) {
@@ -242,7 +242,7 @@ public class AccessTokens extends BaseController {
     group.generateAuthToken();
     group.setCreatedAt(new Date());
     group.save();
-    return redirect(routes.RebelUsers.index());
+    return redirect(routes.RebelUsers.groups());
   }
 
   @Nonnull
@@ -250,8 +250,8 @@ public class AccessTokens extends BaseController {
     AccessGroup group = AccessGroup.findById(groupId);
     if (group == null) {
       log.warn("AccessGroup with id not found: {}", groupId);
-      // The exception redirects to the users page with a message instead of returning a 404.
-      throw new CallException(routes.RebelUsers.index(), "Group not found."); // find is done manually!
+      // The exception redirects to the groups page with a message instead of returning a 404.
+      throw new CallException(routes.RebelUsers.groups(), "Group not found."); // find is done manually!
     }
     return group;
   }
@@ -266,7 +266,7 @@ public class AccessTokens extends BaseController {
     String email = form.get("email");
 
     try {
-      String result = MailServiceFactory.getService().sendAccessToken(email, token, Activation2.getActivationData().getServerUrl());
+      String result = MailServiceFactory.getService().sendAccessToken(email, token, Activation2.getActivationData().getEmail());
       if ("SUCCESS".equals(result)) {
         logTokenEmailSent(email, token);
         log.info("Sent token {} to {}.", token, email);
@@ -289,7 +289,7 @@ public class AccessTokens extends BaseController {
 
   private static String mailHelpMessage() {
     return String.format("Please head over to the <a href='%s'>configuration page</a> for setup.",
-        routes.SettingsController.mailSettings().url());
+        routes.SettingsController.smtpIndex().url());
   }
 
 }

@@ -13,7 +13,7 @@ public class Activation$ValidActivationAction extends Action.Simple {
             return F.Promise.pure(redirect(controllers.routes.Dashboard.index()));
         }
         if(com.talnolio.ls.activation.Activation2.isActivated()) {
-            return F.Promise.pure(redirect(controllers.Activation.createAdmin()));
+            return F.Promise.pure(redirect(controllers.routes.Activation.createAdmin()));
         }
 
         return delegate.call(ctx);

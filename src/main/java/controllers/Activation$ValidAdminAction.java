@@ -13,7 +13,7 @@ public class Activation$ValidAdminAction extends Action.Simple {
             return F.Promise.pure(redirect(controllers.routes.Dashboard.index()));
         }
         if(!com.talnolio.ls.activation.Activation2.isActivated()) {
-            return F.Promise.pure(redirect(controllers.Activation.index()));
+            return F.Promise.pure(redirect(controllers.routes.Activation.index()));
         }
 
         return delegate.call(ctx);

@@ -1,7 +1,7 @@
 package controllers;
 
-import com.talnolio.licensing.core.LicenseAttributes;
-import com.talnolio.licensing.core.LicenseValidator;
+import com.talnolio.licensing.verification.LicenseData;
+import com.talnolio.licensing.verification.LicenseVerifier;
 import com.talnolio.ls.Global;
 import com.talnolio.ls.activation.Activation2;
 import com.talnolio.ls.activation.ActivationData;
@@ -101,7 +101,7 @@ public class Activation extends PrettyController {
 	        return badRequest(offlineActivationView.render(offlineForm));
 	    }
 
-	    return redirect(controllers.Activation.createAdmin());
+	    return redirect(controllers.routes.Activation.createAdmin());
     }
 
 	@With(Activation$ValidAdminAction.class)
@@ -145,9 +145,9 @@ public class Activation extends PrettyController {
 
     static <T> Form<T> activateWithCode(Form<T> form, String licenseDataInBase64, boolean showErrors) {
         try {
-            LicenseAttributes attributes = LicenseAttributes.fromBytes(Base64.decode(licenseDataInBase64));
+            LicenseData attributes = LicenseData.fromBytes(Base64.decode(licenseDataInBase64));
 
-            LicenseValidator.forAttributes(attributes).validate(); // throws if the activation data is invalid
+            LicenseVerifier.create(attributes).verify(); // throws if the activation data is invalid
 
             Activation2.storeActivation((String) attributes.get("firstName"), (String) attributes.get("lastName"), (String) attributes.get("Email"), (String) attributes.get("Organization"));
             InternalStorage.updateActivationTime();

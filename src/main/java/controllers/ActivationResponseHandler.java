@@ -9,7 +9,7 @@ import play.libs.ws.WSResponse;
 import play.mvc.Result;
 import play.mvc.Results;
 
-import views.html.activation.activationForm;
+import views.html.activation.onlineActivationView;
 
 /**
  * Turns the activation service response into a page: JSON replies carry revalidation errors, 200
@@ -34,7 +34,7 @@ final class ActivationResponseHandler implements F.Function<WSResponse, Result> 
       // The response body is applied as the activation code to the submitted form.
       Form activation = Activation.activateWithCode(form, response.getBody(), true);
       if (activation.hasErrors()) {
-        return PrettyController.badRequest(activationForm.render(activation));
+        return PrettyController.badRequest(onlineActivationView.render(activation));
       } else {
         return Results.redirect(routes.Activation.index());
       }
@@ -51,14 +51,14 @@ final class ActivationResponseHandler implements F.Function<WSResponse, Result> 
     }
     FormUtils.addError(form, "", "Activation failed on zeroturnaround.com backend. " +
                                  "Try again or <a href=\"./activation/offline\">use offline activation</a>.");
-    return PrettyController.badRequest(activationForm.render(form));
+    return PrettyController.badRequest(onlineActivationView.render(form));
   }
 
   private Result handleHttpError(WSResponse response) {
     Activation.logger.warn("ZT back-end error during activation. status: {}, body: '{}'", response.getStatus(), response.getBody());
     FormUtils.addError(form, "", "Activation failed on zeroturnaround.com backend. " +
                                  "Try again or <a href=\"./activation/offline\">use offline activation</a>.");
-    return PrettyController.badRequest(activationForm.render(form));
+    return PrettyController.badRequest(onlineActivationView.render(form));
   }
 
 }

@@ -21,7 +21,7 @@ import play.data.Form;
 import play.libs.F;
 import play.mvc.Result;
 
-import views.html.loginView;
+import views.html.LoginPage;
 
 public class Application extends PrettyController {
 
@@ -32,12 +32,12 @@ public class Application extends PrettyController {
         response().discardCookie("remember");
         session().clear();
         flash("success", "You've been logged out");
-        return redirect(controllers.Application.login());
+        return redirect(controllers.routes.Application.login());
     }
 
     @SubjectNotPresent
     public static Result login() {
-        return ok(loginView.render(Form.form(Login.class)));
+        return ok(LoginPage.instance.renderPage(Form.form(Login.class)));
     }
 
     @SubjectNotPresent
@@ -45,7 +45,7 @@ public class Application extends PrettyController {
         Form<Login> loginForm = Form.form(Login.class).bindFromRequest();
 
         if(loginForm.hasErrors()) {
-            return badRequest(loginView.render(loginForm));
+            return badRequest(LoginPage.instance.renderPage(loginForm));
         }
 
         LicenseServerUser user = LicenseServerUser.findByEmail(loginForm.get().getEmail());

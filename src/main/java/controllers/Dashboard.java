@@ -73,7 +73,7 @@ public class Dashboard extends BaseController {
 
         // The same Calendar.DATE unit used for truncation is passed to the view so it buckets by
         // day too.
-        Html html = views.html.dashboard.index.render(
+        Html html = views.html.dashboard.Dashboard2.instance.renderTyped(
                 AccessGroup.allActive(),
                 EventLog.findLatest(10),
                 charts,
@@ -96,7 +96,7 @@ public class Dashboard extends BaseController {
         return new TypedPayload(
                 j.name() + "SeatsUsed",
                 j.name() + " seats in use",
-                routes.Charts.seatsInUse(j.name()).toString(),
+                routes.Charts.usageHistory(j.name()).toString(),
                 Charts.getSeatsInUseSeries(tokenIdFor(j), Calendar.DATE, d.cutoff, d.today)
         );
     }

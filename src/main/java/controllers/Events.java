@@ -6,7 +6,7 @@ import com.talnolio.ls.reporting.EventLog;
 
 import play.mvc.Result;
 
-import views.html.event.index;
+import views.html.event.EventHistoryTemplate;
 
 @SubjectPresent
 public class Events extends BaseController {
@@ -17,7 +17,7 @@ public class Events extends BaseController {
 	private static final int pageSize = 100;
 
 	public static Result index(int page, String by, String order) {
-		return ok(index.render(EventLog.findPage(page, pageSize, by, order), page, by, order));
+		return ok(EventHistoryTemplate.INSTANCE.renderPage(EventLog.findPage(page, pageSize, by, order), page, by, order));
 	}
 
 }

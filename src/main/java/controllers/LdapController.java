@@ -22,9 +22,9 @@ import play.data.DynamicForm;
 import play.data.Form;
 import play.mvc.Result;
 
-import views.html.ldap.domainForm;
-import views.html.ldap.groups;
-import views.html.ldap.list;
+import views.html.ldap.LdapConfigTemplate;
+import views.html.ldap.LdapGroupsTemplate;
+import views.html.ldap.LdapDomainsTemplate;
 
 @PermissionRequired(permission = Permission.MANAGE_USERS_V2)
 public class LdapController extends BaseController {
@@ -38,7 +38,7 @@ public class LdapController extends BaseController {
 	private static final boolean ldapEnabled = CachedSettings.isLdapEnabled() || LdapDomain.find.findCount() > 0;
 
 	public static Result index() {
-		return ok(list.render(LdapDomain.find.all()));
+		return ok(LdapDomainsTemplate.instance.renderList(LdapDomain.find.all()));
 	}
 	
 	public static boolean showLdap() {
@@ -46,11 +46,11 @@ public class LdapController extends BaseController {
 	}
 
 	public static Result newDomain() {
-		return ok(domainForm.render(Form.form(LdapDomain.class)));
+		return ok(LdapConfigTemplate.instance.renderPage(Form.form(LdapDomain.class)));
 	}
 
 	public static Result edit(Long id) {
-		return ok(domainForm.render(Form.form(LdapDomain.class).fill(LdapDomain.find.byId(id))));
+		return ok(LdapConfigTemplate.instance.renderPage(Form.form(LdapDomain.class).fill(LdapDomain.find.byId(id))));
 	}
 
 	public static Result delete(Long id) {
@@ -108,7 +108,7 @@ public class LdapController extends BaseController {
 			form.data().put("groupAttribute", "name");
 			form.data().put("memberAttribute", "(member={0})");
 			form.discardErrors();
-			return ok(domainForm.render(form));
+			return ok(LdapConfigTemplate.instance.renderPage(form));
 		}
 
 		if (form.data().containsKey("fill-with-openldap")) {
@@ -118,11 +118,11 @@ public class LdapController extends BaseController {
 			form.data().put("groupAttribute", "cn");
 			form.data().put("memberAttribute", "(uniqueMember={0})");
 			form.discardErrors();
-			return ok(domainForm.render(form));
+			return ok(LdapConfigTemplate.instance.renderPage(form));
 		}
 
 		if (form.hasErrors()) {
-			return badRequest(domainForm.render(form));
+			return badRequest(LdapConfigTemplate.instance.renderPage(form));
 		}
 		
 
@@ -158,7 +158,7 @@ public class LdapController extends BaseController {
 		// Refreshed after the delete so the rendered group list no longer includes the removed
 		// mapping.
 		domain.refresh();
-		return ok(groups.render(domain, LdapDirectory.forDomain(domain)));
+		return ok(LdapGroupsTemplate.instance.apply(domain, LdapDirectory.forDomain(domain)));
 	}
 
 	public static Result saveGroup() {
@@ -180,7 +180,7 @@ public class LdapController extends BaseController {
 		group.setGroupId(groupId);
 		group.setGroupName(groupName);
 		group.save();
-		return ok(groups.render(domain, LdapDirectory.forDomain(domain)));
+		return ok(LdapGroupsTemplate.instance.apply(domain, LdapDirectory.forDomain(domain)));
 	}
 
 	public static Result updateGroup(Long id) {

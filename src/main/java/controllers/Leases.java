@@ -623,7 +623,7 @@ public class Leases extends JsonController {
     logger.debug("Old guid: {}, rebel: {}", oldGuid, oldClient);
     if (oldClient != null && RebelUser.findClientCount(oldClient.getRebelUser().getId()) <= 1) {
       RebelUser rebelUser = oldClient.getRebelUser();
-      Lease lease = Lease.findUniqueActiveByRebel(rebelUser.getId());
+      Lease lease = Lease.findUniqueActiveByRebel(oldClient.getId());
       if (lease != null && lease.isOffline()) {
         logger.info("Cannot free seat taken by {} as it's offline", rebelUser);
       } else {

@@ -24,11 +24,11 @@ import play.core.enhancers.PropertiesEnhancer;
 import play.data.Form;
 import play.mvc.Result;
 
-import views.html.users.apiKey;
-import views.html.users.create;
-import views.html.users.edit;
-import views.html.users.index;
-import views.html.users.settings;
+import views.html.users.ApiKeyTemplate;
+import views.html.users.AddUserTemplate;
+import views.html.users.EditUserTemplate;
+import views.html.users.UserListTemplate;
+import views.html.users.SettingsTemplate;
 
 @PermissionRequired(permission = Permission.MANAGE_USERS_V2)
 @PropertiesEnhancer.GeneratedAccessor
@@ -38,11 +38,11 @@ public class LicenseServerUsers extends BaseController {
     private static final Logger log = LoggerFactory.getLogger(LicenseServerUsers.class);
 
     public static Result index() {
-        return ok(index.apply(LicenseServerUser.find.all()));
+        return ok(UserListTemplate.instance.renderUsersPage(LicenseServerUser.find.all()));
     }
 
     public static Result create() {
-        return ok(create.apply(Form.form(UserForm.class)));
+        return ok(AddUserTemplate.instance.renderWithForm(Form.form(UserForm.class)));
     }
 
     /**
@@ -71,7 +71,7 @@ public class LicenseServerUsers extends BaseController {
         }
 
         if (userForm.hasErrors()) {
-            return badRequest(create.apply(userForm));
+            return badRequest(AddUserTemplate.instance.renderWithForm(userForm));
         } else {
             LicenseServerUser user = userForm.get().toUser();
             // A token is generated at creation, so every new user has an API key from the start.
@@ -83,7 +83,7 @@ public class LicenseServerUsers extends BaseController {
             EventLog.logEvent(EventType.USER_CREATION, getCurrentUser(), user);
             log.info("{} was created.", user.toString());
             flash("success", "User added.");
-            return redirect(controllers.LicenseServerUsers.index());
+            return redirect(controllers.routes.LicenseServerUsers.index());
         }
     }
 
@@ -104,12 +104,12 @@ public class LicenseServerUsers extends BaseController {
         }
         if (currentUser == null) {
             flash("error", "User not found.");
-            return redirect(controllers.LicenseServerUsers.index());
+            return redirect(controllers.routes.LicenseServerUsers.index());
         } else if (currentUser.getDomain() != null) {
             flash("error", "User made from LDAP domain can't be edited.");
-            return redirect(controllers.LicenseServerUsers.index());
+            return redirect(controllers.routes.LicenseServerUsers.index());
         }
-        return ok(edit.apply(Form.form(UserForm.class).fill(new UserForm(currentUser)), currentUser));
+        return ok(EditUserTemplate.instance.renderWithEdit(Form.form(UserForm.class).fill(new UserForm(currentUser)), currentUser));
     }
 
     /**
@@ -119,7 +119,7 @@ public class LicenseServerUsers extends BaseController {
         LicenseServerUser currentUser = LicenseServerUser.find.byId(id);
         if (currentUser == null) {
             flash("error", "User not found.");
-            return redirect(controllers.LicenseServerUsers.index());
+            return redirect(controllers.routes.LicenseServerUsers.index());
         }
         Form<UserForm> userForm = Form.form(UserForm.class).bindFromRequest();
 
@@ -137,7 +137,7 @@ public class LicenseServerUsers extends BaseController {
             if (FormUtils.isBlank(userForm, "password")) {
                 FormUtils.addError(userForm, "password", "This field is required");
             }
-            return badRequest(edit.apply(userForm, currentUser));
+            return badRequest(EditUserTemplate.instance.renderWithEdit(userForm, currentUser));
         } else {
             UserForm form = userForm.get();
             String password = form.getPassword();
@@ -148,7 +148,7 @@ public class LicenseServerUsers extends BaseController {
             currentUser.setRole(Role.findByName(form.getRole()));
             currentUser.save();
             flash("success", "User updated.");
-            return redirect(controllers.LicenseServerUsers.index());
+            return redirect(controllers.routes.LicenseServerUsers.index());
         }
     }
 
@@ -159,13 +159,13 @@ public class LicenseServerUsers extends BaseController {
         LicenseServerUser currentUser = LicenseServerUser.find.byId(id);
         if (currentUser == null) {
             flash("error", "User not found.");
-            return redirect(controllers.LicenseServerUsers.index());
+            return redirect(controllers.routes.LicenseServerUsers.index());
         }
         // Compares the stored email with the request username exactly. This relies on both being
         // in the same lower-cased form.
         if (currentUser.getEmail().equals(request().username())) {
             // return error: cannot remove self
-            return badRequest(index.apply(LicenseServerUser.find.all()));
+            return badRequest(UserListTemplate.instance.renderUsersPage(LicenseServerUser.find.all()));
         } else {
             // The event is logged before delete so the user entity is still intact when it is
             // recorded.
@@ -173,14 +173,14 @@ public class LicenseServerUsers extends BaseController {
             log.info("{} was deleted.", currentUser.toString());
             flash("success", "User deleted.");
             currentUser.delete();
-            return redirect(controllers.LicenseServerUsers.index());
+            return redirect(controllers.routes.LicenseServerUsers.index());
         }
     }
 
     @SubjectPresent
     public static Result settings() {
         LicenseServerUser currentUser = getCurrentUser();
-        return ok(settings.apply(Form.form(UserForm.class).fill(new UserForm(currentUser)),
+        return ok(SettingsTemplate.instance.renderSettingsPage(Form.form(UserForm.class).fill(new UserForm(currentUser)),
                 Form.form(NotificationForm.class).fill(new NotificationForm(currentUser)), currentUser));
     }
 
@@ -201,13 +201,13 @@ public class LicenseServerUsers extends BaseController {
         if (userForm.hasErrors()) {
             // On error the notification form is refilled from the stored user, so only the
             // password form shows the submitted values.
-            return badRequest(settings.apply(userForm, Form.form(NotificationForm.class).fill(new NotificationForm(currentUser)), currentUser));
+            return badRequest(SettingsTemplate.instance.renderSettingsPage(userForm, Form.form(NotificationForm.class).fill(new NotificationForm(currentUser)), currentUser));
         } else {
             UserForm form = userForm.get();
             currentUser.setPassword(form.getPassword());
             currentUser.save();
             flash("success", "Password saved.");
-            return redirect(controllers.LicenseServerUsers.settings());
+            return redirect(controllers.routes.LicenseServerUsers.settings());
         }
     }
 
@@ -216,7 +216,7 @@ public class LicenseServerUsers extends BaseController {
         LicenseServerUser currentUser = getCurrentUser();
         currentUser.generateToken();
         currentUser.save();
-        return ok(apiKey.apply(currentUser));
+        return ok(ApiKeyTemplate.instance.renderWith(currentUser));
     }
 
     /**
@@ -230,7 +230,7 @@ public class LicenseServerUsers extends BaseController {
         Form<UserForm> userFill = Form.form(UserForm.class).fill(new UserForm(currentUser));
 
         if (notificationFill.hasErrors()) {
-            return badRequest(settings.apply(userFill, notificationFill, currentUser));
+            return badRequest(SettingsTemplate.instance.renderSettingsPage(userFill, notificationFill, currentUser));
         } else {
             NotificationForm form = notificationFill.get();
             // days is parsed only when notifications are enabled. A non-numeric value throws
@@ -238,7 +238,7 @@ public class LicenseServerUsers extends BaseController {
             Integer days = form.getNeedsNotifications() ? Integer.parseInt(form.getDays()) : null;
             currentUser.setDaysBeforeExpirForNotif(days);
             currentUser.save();
-            return redirect(controllers.LicenseServerUsers.settings());
+            return redirect(controllers.routes.LicenseServerUsers.settings());
         }
     }
 }

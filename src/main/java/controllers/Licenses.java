@@ -37,7 +37,7 @@ public class Licenses extends BaseController {
     @SubjectPresent
     public static Result index() {
         List<License> licenses = License.find.all();
-        return ok(views.html.licenses.index.apply(licenses));
+        return ok(views.html.licenses.LicensesTemplate.instance.render(licenses));
     }
 
     /**
@@ -53,7 +53,7 @@ public class Licenses extends BaseController {
         Http.MultipartFormData.FilePart licenseFile = request().body().asMultipartFormData().getFile("license");
         if (licenseFile == null) {
             flash("error", "License file is required.");
-            return redirect(controllers.Licenses.index());
+            return redirect(controllers.routes.Licenses.index());
         }
 
         LicenseData licenseData;
@@ -61,11 +61,11 @@ public class Licenses extends BaseController {
         // and the cause is kept in the log.
         try {
             licenseData = LicenseData.fromFile(licenseFile.getFile());
-            LicenseVerifier.verify(licenseData).validate();
+            LicenseVerifier.create(licenseData).verify();
         } catch (Exception e) {
             flash("error", "License file seems to be invalid.");
             log.info("License file seems to be invalid.", e);
-            return redirect(controllers.Licenses.index());
+            return redirect(controllers.routes.Licenses.index());
         }
 
         License license = new License(licenseData);
@@ -81,7 +81,7 @@ public class Licenses extends BaseController {
             flash("success", "License added.");
             log.info("License {} was uploaded.", license);
         }
-        return redirect(controllers.Licenses.index());
+        return redirect(controllers.routes.Licenses.index());
     }
 
     /**
@@ -160,6 +160,6 @@ public class Licenses extends BaseController {
             flash("success", "License removed.");
             Global.sendIdentifyEvent();
         }
-        return redirect(controllers.Licenses.index());
+        return redirect(controllers.routes.Licenses.index());
     }
 }

@@ -30,12 +30,12 @@ public class Permissions extends BaseController {
     // List roles
     public static Result index() {
         List<Role> roles = Role.find.order("name").findList();
-        return ok(views.html.roles.index.apply(roles));
+        return ok(views.html.roles.RoleListTemplate.instance.apply(roles));
     }
 
     public static Result create() {
         Form<Role> roleForm = Form.form(Role.class);
-        return ok(views.html.roles.create.apply(roleForm));
+        return ok(views.html.roles.AddRoleTemplate.instance.apply(roleForm));
     }
 
     public static Result delete(Long id) {
@@ -48,13 +48,13 @@ public class Permissions extends BaseController {
             role.delete();
             flash("success", "Role removed.");
         }
-        return redirect(controllers.Permissions.index());
+        return redirect(controllers.routes.Permissions.index());
     }
 
     public static Result save() {
         Form<Role> filledForm = Form.form(Role.class).bindFromRequest();
         if (filledForm.hasErrors()) {
-            return badRequest(views.html.roles.create.apply(filledForm));
+            return badRequest(views.html.roles.AddRoleTemplate.instance.apply(filledForm));
         }
         // collect selected permissions
         Map<String, String[]> formParams = request().body().asFormUrlEncoded();
@@ -71,7 +71,7 @@ public class Permissions extends BaseController {
         role.save();
         EventLog.logEvent(EventType.ROLE_CREATION, getCurrentUser(), role);
         log.info("{} was created.", role.toString());
-        return redirect(controllers.Permissions.index());
+        return redirect(controllers.routes.Permissions.index());
     }
 
     /**
@@ -81,7 +81,7 @@ public class Permissions extends BaseController {
         Role role = Role.find.byId(id);
         if (role == null) {
             flash("error", "Role does not exist.");
-            return redirect(controllers.Permissions.index());
+            return redirect(controllers.routes.Permissions.index());
         } else {
             Form<Role> filledForm = Form.form(Role.class).bindFromRequest();
             if (filledForm.hasErrors()) {
@@ -108,7 +108,7 @@ public class Permissions extends BaseController {
         Role role = Role.find.byId(id);
         if (role == null) {
             flash("error", "Role does not exist.");
-            return redirect(controllers.Permissions.index());
+            return redirect(controllers.routes.Permissions.index());
         }
         String permName = formParams.get("permission")[0];
         // parseBoolean gives false for anything other than "true" (case-insensitive), so unknown

@@ -36,7 +36,7 @@ import play.data.Form;
 import play.db.ebean.Transactional;
 import play.mvc.Result;
 
-import views.html.accessgroups.users;
+import views.html.accessgroups.RebelUsersTemplate;
 
 @PropertiesEnhancer.GeneratedAccessor
 @PropertiesEnhancer.RewrittenAccessor
@@ -79,7 +79,7 @@ public class RebelUsers extends BaseController {
         List<AccessGroup> groups = accessGroupsFor(view);
 
         // send data to view
-        return ok(users.apply(rebelUsers, groups, groupId, product, seatPool, licenseType, view));
+        return ok(RebelUsersTemplate.instance.render(rebelUsers, groups, groupId, product, seatPool, licenseType, view));
     }
 
     private static List<RebelUserDto> fetchUsers(UserView view, SeatPoolType seatPool, Product product, Long groupId, LicenseType licenseType) {

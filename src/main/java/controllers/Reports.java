@@ -17,7 +17,7 @@ import org.apache.commons.lang3.ObjectUtils;
 import play.data.Form;
 import play.mvc.Result;
 
-import views.html.reports.roiCalculatorForm;
+import views.html.roi.RoiPage;
 
 @SubjectPresent
 public class Reports extends BaseController {
@@ -63,7 +63,7 @@ public class Reports extends BaseController {
     }
 
     Map<String, Double> exchangeRates = exchangeRates();
-    return ok(roiCalculatorForm.render(Form.form(RoiCalculator.class).fill(calculator), exchangeRates));
+    return ok(RoiPage.instance.renderHtml(Form.form(RoiCalculator.class).fill(calculator), exchangeRates));
   }
 
   /**
@@ -88,7 +88,7 @@ public class Reports extends BaseController {
       currentUser.setRoiCalculator(null);
     } else {
       if (form.hasErrors()) {
-        return badRequest(roiCalculatorForm.render(form, exchangeRates()));
+        return badRequest(RoiPage.instance.renderHtml(form, exchangeRates()));
       }
       RoiCalculator calculator = form.get();
       currentUser.setRoiCalculator(calculator);
@@ -101,6 +101,6 @@ public class Reports extends BaseController {
       }
     }
     currentUser.save();
-    return redirect(controllers.Reports.roiCalculator());
+    return redirect(controllers.routes.Reports.roiCalculator());
   }
 }

@@ -7,7 +7,7 @@ import com.talnolio.ls.jobs.ReportMessageJob;
 import com.talnolio.ls.security.PermissionRequired;
 import com.talnolio.ls.service.DatabaseBackup;
 import com.talnolio.ls.util.IpAddresses;
-import com.talnolio.ls.util.LocalAddresses;
+import com.talnolio.ls.util.MacAddresses;
 import com.talnolio.ls.mail.MailServiceImpl;
 import com.talnolio.ls.mail.SmtpMailService;
 import com.talnolio.ls.validation.IPAddressRangeValidator;
@@ -29,11 +29,11 @@ import play.data.Form;
 import play.mvc.Http;
 import play.mvc.Result;
 
-import views.html.settings.backupResult;
-import views.html.settings.ipRestrictionForm;
-import views.html.settings.ipRestrictionList;
-import views.html.settings.miscForm;
-import views.html.settings.smtpForm;
+import views.html.settings.DatabaseBackupTemplate;
+import views.html.settings.SubnetMaskEditTemplate;
+import views.html.settings.IpRangeListTemplate;
+import views.html.settings.MiscSettingsTemplate;
+import views.html.settings.MailSettingsTemplate;
 
 @PermissionRequired(permission = Permission.MANAGE_CONFIGURATION_V2)
 public class SettingsController extends BaseController {
@@ -49,7 +49,7 @@ public class SettingsController extends BaseController {
     // Since field isn't displayed anyway, clear out the password
     smtpSettings.setPassword("");
 
-    return ok(smtpForm.render(Form.form(Setting.SmtpSettings.class).fill(smtpSettings)));
+    return ok(MailSettingsTemplate.instance.renderForm(Form.form(Setting.SmtpSettings.class).fill(smtpSettings)));
   }
 
 
@@ -62,7 +62,7 @@ public class SettingsController extends BaseController {
     Form<Setting.SmtpSettings> form = Form.form(Setting.SmtpSettings.class).bindFromRequest();
 
     if (form.hasErrors()) {
-      return badRequest(smtpForm.render(form));
+      return badRequest(MailSettingsTemplate.instance.renderForm(form));
     }
 
     Setting.saveSmtpSettings(form.get());
@@ -139,19 +139,19 @@ public class SettingsController extends BaseController {
 
   @PermissionRequired(permission = Permission.MANAGE_CONFIGURATION_V2)
   public static Result ipRestrictionsIndex() {
-    return ok(ipRestrictionList.render(Setting.getIpRestrictionSubnets()));
+    return ok(IpRangeListTemplate.instance.renderList(Setting.getIpRestrictionSubnets()));
   }
 
 
   @PermissionRequired(permission = Permission.MANAGE_CONFIGURATION_V2)
   public static Result ipRestrictionsAdd() {
-    return ok(ipRestrictionForm.render(null, null));
+    return ok(SubnetMaskEditTemplate.instance.renderStrings(null, null));
   }
 
 
   @PermissionRequired(permission = Permission.MANAGE_CONFIGURATION_V2)
   public static Result ipRestrictionsEdit(String subnetMask, String oldSubnetMask) {
-    return ok(ipRestrictionForm.render(subnetMask, oldSubnetMask));
+    return ok(SubnetMaskEditTemplate.instance.renderStrings(subnetMask, oldSubnetMask));
   }
 
 
@@ -202,7 +202,7 @@ public class SettingsController extends BaseController {
 
     String clientIp = IpAddresses.firstClientIp(Http.Context.current().request().remoteAddress());
     // Requests from localhost may save any list, including one that excludes every remote address.
-    if (LocalAddresses.isLocalHost(clientIp)) {
+    if (MacAddresses.isLocalHost(clientIp)) {
       Setting.saveIpRestrictionSubnets(subnetMasks);
       flash("success", "IP ranges updated");
     } else if (subnetMasks.isEmpty() || IpAddresses.matchesAnySubnet(clientIp, subnetMasks)) {
@@ -213,14 +213,14 @@ public class SettingsController extends BaseController {
     }
 
     // Renders what is actually stored, so a rejected change shows the old list.
-    return ok(ipRestrictionList.render(Setting.getIpRestrictionSubnets()));
+    return ok(IpRangeListTemplate.instance.renderList(Setting.getIpRestrictionSubnets()));
   }
 
   @PermissionRequired(permission = Permission.MANAGE_CONFIGURATION_V2)
   public static Result miscSettingsIndex() {
     MiscSettingsForm miscSettings = Setting.getMiscSettings();
 
-    return ok(miscForm.render(Form.form(MiscSettingsForm.class).fill(miscSettings)));
+    return ok(MiscSettingsTemplate.instance.renderForm(Form.form(MiscSettingsForm.class).fill(miscSettings)));
   }
 
 
@@ -256,7 +256,7 @@ public class SettingsController extends BaseController {
 
   @PermissionRequired(permission = Permission.MANAGE_CONFIGURATION_V2)
   public static Result databaseBackup() {
-    return ok(backupResult.render((DatabaseBackupResultDto) null));
+    return ok(DatabaseBackupTemplate.instance.renderDto((DatabaseBackupResultDto) null));
   }
 
 
@@ -264,7 +264,7 @@ public class SettingsController extends BaseController {
   public static Result doDatabaseBackup() {
     DatabaseBackupResultDto result = new DatabaseBackup().performBackup();
 
-    return ok(backupResult.render(result));
+    return ok(DatabaseBackupTemplate.instance.renderDto(result));
   }
 
   /**

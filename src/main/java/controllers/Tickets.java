@@ -27,7 +27,7 @@ import play.data.validation.Constraints;
 import play.libs.ws.WSResponse;
 import play.mvc.Result;
 
-import views.html.tickets.ticketForm;
+import views.html.tickets.TicketPage;
 
 /**
  * Controller for the ticket form.
@@ -59,7 +59,7 @@ public class Tickets extends BaseController {
       form.data().put(fieldName, files.get(i).getName());
     }
 
-    return ok(ticketForm.render(form, files));
+    return ok(TicketPage.instance.display(form, files));
   }
 
   /**
@@ -85,7 +85,7 @@ public class Tickets extends BaseController {
     }
 
     if (form.hasErrors()) {
-      return badRequest(ticketForm.render(form, listLogFiles()));
+      return badRequest(TicketPage.instance.display(form, listLogFiles()));
     }
 
     Ticket ticket = form.get();
@@ -103,7 +103,7 @@ public class Tickets extends BaseController {
     } catch (IOException e) {
       log.error("Couldn't create archive for ticket.", e);
       flash("error", "Couldn't create archive for ticket.");
-      return badRequest(ticketForm.render(form, listLogFiles()));
+      return badRequest(TicketPage.instance.display(form, listLogFiles()));
     } finally {
       // The temporary archive is deleted on every path, including after it is handed to ok() for
       // download.
@@ -112,13 +112,13 @@ public class Tickets extends BaseController {
     // A null response means the send could not reach the remote service at all.
     if (response == null) {
       flash("error", "Unable to connect to ZeroTurnaround. Please check your internet connection.");
-      return badRequest(ticketForm.render(form, listLogFiles()));
+      return badRequest(TicketPage.instance.display(form, listLogFiles()));
     }
     if (response.getStatus() != 200) {
       flash("error", "ZeroTurnaround support was unable to handle the request. Please try again.");
       log.error("Server responded with status code {}", response.getStatus());
       log.debug("Response content: {}", response.getBody());
-      return badRequest(ticketForm.render(form, listLogFiles()));
+      return badRequest(TicketPage.instance.display(form, listLogFiles()));
     }
 
     log.info("Support ticket sent to ZeroTurnaround.");

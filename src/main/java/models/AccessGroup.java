@@ -45,8 +45,7 @@ import play.data.validation.Constraints;
 @PropertiesEnhancer.RewrittenAccessor
 public class AccessGroup extends KeyedEntity implements EntityBean {
 
-    private static Model.Find<Long, AccessGroup> find = new Model.Find<Long, AccessGroup>() {
-    };
+    private static Model.Find<Long, AccessGroup> find = new AccessGroupFinder();
 
     @Constraints.Required
     @Constraints.MaxLength(254)
@@ -553,7 +552,6 @@ public class AccessGroup extends KeyedEntity implements EntityBean {
     tokens = value;
     _ebean_intercept.setLoadedProperty(9);
   }
-  @Override
   public Object _ebean_createCopy() {
     AccessGroup p = new AccessGroup();
     p._ebean_setni_id(_ebean_getni_id());

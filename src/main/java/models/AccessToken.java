@@ -256,7 +256,7 @@ public class AccessToken extends KeyedEntity {
     }
 
     public static int getTotalCount() {
-        return AccessToken.find.where().eq("group.isTotalToken", false).findCount();
+        return AccessToken.find.where().eq("group.totalToken", false).findCount();
     }
 
 }

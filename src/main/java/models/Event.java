@@ -59,6 +59,19 @@ public class Event extends KeyedEntity {
     public Event() {
     }
 
+    public EventType getType() {
+        return type;
+    }
+
+    @Nullable
+    public LicenseServerUser getUser() {
+        return user;
+    }
+
+    public Date getCreatedAt() {
+        return createdAt;
+    }
+
     /**
      * Parses the stored text again on every call. A null description gives null, and malformed
      * JSON throws IllegalStateException.

@@ -6,9 +6,9 @@ import play.core.enhancers.PropertiesEnhancer;
 @PropertiesEnhancer.RewrittenAccessor
 final class InternalStorageIncrementTask implements Runnable
 {
-	final InternalStorage$Key key;
+	final InternalStorage.Key key;
 	
-	InternalStorageIncrementTask(InternalStorage$Key key)
+	InternalStorageIncrementTask(InternalStorage.Key key)
 	{
 		this.key = key;
 	}

@@ -6,7 +6,7 @@ import com.avaje.ebean.SqlRow;
 import com.fasterxml.jackson.annotation.JsonManagedReference;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.talnolio.licensing.LicenseType;
-import com.talnolio.ls.activation.ActivationKeyManager;
+import com.talnolio.ls.activation.Activation2;
 import com.talnolio.ls.dto.json.LeaseCreateDto;
 import com.talnolio.ls.dto.json.LeaseUpdateDto;
 import com.talnolio.ls.dto.reporting.DetectedUniquenessConstraintViolation;
@@ -87,7 +87,7 @@ public class Lease extends KeyedEntity {
 
         String offline = String.valueOf(this.offline);
 
-        String activationKey = ActivationKeyManager.getInstance().getActivationKey();
+        String activationKey = Activation2.getActivationData().getCompany();
         
         // Null means no order id is sent; with several licenses that have one, the first returned
         // is used.

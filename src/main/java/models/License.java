@@ -94,7 +94,7 @@ public class License extends KeyedEntity {
   @Transient
   private Date effectiveValidUntil;
 
-  public static Model.Find<Long, License> find = new Model.Find<Long, License>() {};
+  public static Model.Find<Long, License> find = new LicenseFinder();
 
   public License() {
   }

@@ -97,8 +97,7 @@ public class LicenseServerUser extends KeyedEntity implements Subject, EntityBea
     /**
      * Shared finder used by all the static queries below, keyed by the Long id.
      */
-    public static Model.Find<Long, LicenseServerUser> find = new Model.Find<Long, LicenseServerUser>() {
-    };
+    public static Model.Find<Long, LicenseServerUser> find = new LicenseServerUserFinder();
 
     /**
      * Builds a user with no password and no role; toString, getRoles and getPermissions expect a
@@ -225,7 +224,7 @@ public class LicenseServerUser extends KeyedEntity implements Subject, EntityBea
     public String toString() {
         return "User{" +
                 "email='" + getEmail() + '\'' +
-                ", role=" + getRole().name +
+                ", role=" + getRole().getName() +
                 '}';
     }
 

@@ -351,7 +351,6 @@ public class RebelUser extends KeyedEntity implements EntityBean {
      * Shallow copy: the Date instances are shared with the original, and intercept state is not
      * copied.
      */
-    @Override
     public java.lang.Object _ebean_createCopy() {
         RebelUser p = new RebelUser();
         p._ebean_setni_id(_ebean_getni_id());

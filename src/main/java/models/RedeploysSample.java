@@ -280,7 +280,6 @@ public class RedeploysSample extends KeyedEntity implements EntityBean {
     /**
      * Shallow copy: createdAt and the AccessToken reference are shared with the original.
      */
-    @Override
     public java.lang.Object _ebean_createCopy() {
         RedeploysSample p = new RedeploysSample();
         p._ebean_setni_id(_ebean_getni_id());

@@ -32,9 +32,25 @@ public class RoiCalculator extends KeyedEntity {
     public String currency;
 
     /**
-     * The empty braces make an anonymous subclass, so the entity's generic type stays visible for
-     * the finder to read at runtime.
+     * The finder is a subclass, so the entity's generic type stays visible for the finder to read
+     * at runtime.
      */
-    public static Model.Find<Long, RoiCalculator> find = new Model.Find<Long, RoiCalculator>(){};
+    public static Model.Find<Long, RoiCalculator> find = new RoiCalculatorFinder();
+
+    public void setDevCount(Integer devCount) {
+        this.devCount = devCount;
+    }
+
+    public void setHourlyWage(Integer hourlyWage) {
+        this.hourlyWage = hourlyWage;
+    }
+
+    public void setRedeployTime(Integer redeployTime) {
+        this.redeployTime = redeployTime;
+    }
+
+    public void setRedeploysPerHour(Integer redeploysPerHour) {
+        this.redeploysPerHour = redeploysPerHour;
+    }
 
 }

@@ -18,7 +18,7 @@ import play.data.validation.Constraints;
 @Entity
 public class Role extends KeyedEntity implements be.objectify.deadbolt.core.models.Role {
 
-    public static Find<Long, Role> find = new Find<Long, Role>(){};
+    public static Find<Long, Role> find = new RoleFinder();
 
     @Constraints.Required
     public String name;
@@ -84,6 +84,22 @@ public class Role extends KeyedEntity implements be.objectify.deadbolt.core.mode
     @Override
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public Set<LicenseServerUser> getUsers() {
+        return users;
     }
 
     /**

@@ -300,7 +300,6 @@ public class Statistics extends KeyedEntity implements EntityBean
 		return false;
 	}
 	
-	@Override
 	public Object _ebean_createCopy() {
 		Statistics copy = new Statistics();
 		copy._ebean_setni_id(_ebean_getni_id());

@@ -2,13 +2,14 @@ package unnamed;
 
 import scala.Serializable;
 import scala.Tuple3;
+import scala.collection.TraversableLike;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
 import scala.runtime.AbstractFunction2;
 
 // Appends one documentation entry, or concatenates a list of entries, onto the accumulated list
 public final class DocumentationFold
-    extends AbstractFunction2<List<Tuple3<String,String,String>>, Tuple3<String,String,String>, List<Tuple3<String,String,String>>>
+    extends AbstractFunction2<List<Tuple3<String,String,String>>, Object, List<Tuple3<String,String,String>>>
     implements Serializable {
   public static final long serialVersionUID = 0L;
 
@@ -16,12 +17,12 @@ public final class DocumentationFold
   public final List<Tuple3<String,String,String>>
   apply(
       List<Tuple3<String,String,String>> l,
-      Tuple3<String,String,String> s) {
+      Object s) {
     // A non-null Tuple3 is appended as one element with :+, which builds a new List. The
     // accumulator l is left unchanged.
     return s instanceof Tuple3
-        ? (List<Tuple3<String,String,String>>) l.$colon$plus((Tuple3) s, List$.MODULE$.canBuildFrom())
-        : (List<Tuple3<String,String,String>>) l.$plus$plus((List) (Object) s, List$.MODULE$.canBuildFrom());
+        ? (List<Tuple3<String,String,String>>) ((List) l).$colon$plus((Tuple3) s, List$.MODULE$.canBuildFrom())
+        : (List<Tuple3<String,String,String>>) ((TraversableLike) l).$plus$plus((List) s, List$.MODULE$.canBuildFrom());
   }
 
 }

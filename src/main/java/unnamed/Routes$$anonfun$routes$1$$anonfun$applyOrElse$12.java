@@ -6,7 +6,7 @@ import scala.Serializable;
 public final  class Routes$$anonfun$routes$1$$anonfun$applyOrElse$12 extends scala.runtime.AbstractFunction2<String,String,play.api.mvc.Handler> implements Serializable {
   
   /**
-   * Second route to activate; it uses the invoker numbered 11, not the one numbered 10.
+   * Third route to activate; it uses the invoker numbered 11, not the one numbered 10.
    */
   @Override
   public final play.api.mvc.Handler apply(final String first, final String second) {

@@ -16,10 +16,8 @@ public class NotificationForm implements Validatable {
   }
 
   public NotificationForm(LicenseServerUser user) {
-    // String.valueOf never returns null, so needsNotifications below always starts false for a
-    // user loaded this way.
-    setDays(String.valueOf(user.getDaysBeforeExpirForNotif()));
-    setNeedsNotifications(getDays() == null);
+    setDays(user.getDaysBeforeExpirForNotif() != null ? String.valueOf(user.getDaysBeforeExpirForNotif()) : null);
+    setNeedsNotifications(getDays() != null);
   }
 
   @Override

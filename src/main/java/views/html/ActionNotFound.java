@@ -23,7 +23,7 @@ public final class ActionNotFound extends BaseScalaTemplate<play.twirl.api.Html,
     (Html)_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
 
 format().raw("\n\n"), 
-_display_(MainLayout.INSTANCE.render2("Action not found!", (Html)_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{ 
+_display_(MainLayout.INSTANCE.render("Action not found!", (Html)_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{ 
 format().raw("  \n    "), 
 format().raw("<p class=\"main-description\">\n      Request: "), 
 _display_(request, ManifestFactory$.MODULE$.classType(play.twirl.api.Html.class)), 

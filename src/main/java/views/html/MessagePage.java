@@ -24,7 +24,7 @@ public final class MessagePage extends BaseScalaTemplate<play.twirl.api.Html,pla
 
 format().raw("\n\n"), 
 format().raw("\n  \n"), 
-_display_(MainLayout.INSTANCE.render2(title, (Html)_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{ 
+_display_(MainLayout.INSTANCE.render(title, (Html)_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{ 
 format().raw("\n"), 
 format().raw("<p class=\"main-description\">\n  "), 
 _display_(Html$.MODULE$.apply(messages)), 

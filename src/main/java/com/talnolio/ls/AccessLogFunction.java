@@ -8,7 +8,8 @@ import java.util.TimeZone;
 import play.api.mvc.RequestHeader;
 import play.api.mvc.Result;
 
-import scala.collection.immutable.List;
+import scala.Tuple2;
+import scala.collection.immutable.List$;
 import scala.runtime.AbstractFunction1;
 
 class AccessLogFunction extends AbstractFunction1<Result, Result> {
@@ -30,7 +31,7 @@ class AccessLogFunction extends AbstractFunction1<Result, Result> {
     AccessLogFilter.accessLogger.debug("{} - - [{}] \"{} {} {}\" {} - \"{}\" \"{}\" {}", header.remoteAddress(), formatTimestamp(startTime), header.method(), header.uri(), header.version(),
                       result.header().status(), header.headers().get("Referer").getOrElse(AccessLogFilter.emptyString), header.headers().get("User-Agent").getOrElse(AccessLogFilter.emptyString), time);
     // Adding an empty header list leaves the result unchanged.
-    return result.withHeaders(List.empty());
+    return result.withHeaders(List$.MODULE$.<Tuple2<String, String>>empty());
   }
   
   private String formatTimestamp(long timestamp){

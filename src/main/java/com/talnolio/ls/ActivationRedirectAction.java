@@ -19,7 +19,7 @@ class ActivationRedirectAction extends Action.Simple {
   @Override
   public F.Promise<Result> call(Http.Context ctx) {
     // Every request this action wraps is redirected, and the delegate is never called.
-    return F.Promise.<Result>pure(Results.redirect(routes.Activation.f()));
+    return F.Promise.<Result>pure(Results.redirect(routes.Activation.index()));
   }
 
 }

@@ -50,7 +50,7 @@ public class DevServerLauncher {
     File root = new File(".").getAbsoluteFile();
 
     DefaultApplication application =
-      new DefaultApplication(root, buildClassLoader(), Option.<String>empty(),
+      new DefaultApplication(root, buildClassLoader(), Option.<play.core.SourceMapper>empty(),
                              Mode.Prod());
     checkNoReload(application);
     // Ports 9000 for HTTP and 9001 for HTTPS are fixed on all interfaces; startServer returns once
@@ -65,7 +65,7 @@ public class DevServerLauncher {
   private void checkNoReload(DefaultApplication application) {
     // Calling get on the Option throws if the key is missing; the static block sets it, though the
     // config may still leave it unset.
-    String propVal = (String) application.configuration().getString("akka.jvm-exit-on-fatal-error", Option.<String>empty()).get();
+    String propVal = (String) application.configuration().getString("akka.jvm-exit-on-fatal-error", Option.<scala.collection.immutable.Set<String>>empty()).get();
     if (Boolean.parseBoolean(propVal)) {
       throw new IllegalStateException("System will not tolerate code reloads: " + propVal);
     }

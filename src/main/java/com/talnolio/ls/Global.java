@@ -74,7 +74,9 @@ import play.mvc.Http;
 import play.mvc.Result;
 import play.mvc.Results;
 
-import views.html.errorPage;
+import views.html.ActionNotFound;
+import views.html.ServerErrorPage;
+import views.html.access.ActivationUrlPage;
 
 @PropertiesEnhancer.GeneratedAccessor
 @PropertiesEnhancer.RewrittenAccessor
@@ -174,9 +176,9 @@ public class Global extends GlobalSettings implements SettingKeys, LicenseServer
   public F.Promise<Result> onHandlerNotFound(Http.RequestHeader request) {
     String token = stripContext(request.path());
     if (AccessGroup.findByToken(token) != null) {
-      return F.Promise.<Result> pure(Results.ok(views.html.groups.groupPage.render(request)));
+      return F.Promise.<Result> pure(Results.ok(ActivationUrlPage.instance.renderHeader(request)));
     } else {
-      return F.Promise.<Result> pure(Results.notFound(views.html.notFoundPage.render(request)));
+      return F.Promise.<Result> pure(Results.notFound(ActionNotFound.instance.renderPage(request)));
     }
   }
 
@@ -186,7 +188,7 @@ public class Global extends GlobalSettings implements SettingKeys, LicenseServer
     return null != path && (
         path.startsWith("/agent") ||
         path.startsWith("/jrebel")) ? super.onError(request, t)
-                                    : F.Promise.<Result> pure(Results.internalServerError(errorPage.render(request, t)));
+                                    : F.Promise.<Result> pure(Results.internalServerError(ServerErrorPage.instance.renderPage(request, t)));
   }
 
   public static Logger getPerformanceLogger() {

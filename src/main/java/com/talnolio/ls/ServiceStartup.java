@@ -1,6 +1,6 @@
 package com.talnolio.ls;
 
-import com.talnolio.ls.util.RoiCalculatorFinder;
+import com.talnolio.ls.util.LicenseConfigLoader;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -40,7 +40,7 @@ public class ServiceStartup implements LicenseServerMarker {
     log("Starting Netty server ..");
     // This is the same init call made by Startup, Shutdown and Status before they do anything
     // else.
-    RoiCalculatorFinder.init();
+    LicenseConfigLoader.applyConfigProperties();
     NettyServer.main(args);
   }
 

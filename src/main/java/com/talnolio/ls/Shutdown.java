@@ -1,6 +1,6 @@
 package com.talnolio.ls;
 
-import com.talnolio.ls.util.RoiCalculatorFinder;
+import com.talnolio.ls.util.LicenseConfigLoader;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -10,7 +10,7 @@ import java.net.URL;
 public class Shutdown implements SettingKeys, LicenseServerMarker {
 
   public static void main(String[] args) {
-    RoiCalculatorFinder.init();
+    LicenseConfigLoader.applyConfigProperties();
     String server = System.getProperty(HTTP_ADDRESS, "127.0.0.1");
     int port = Integer.valueOf(System.getProperty(HTTP_PORT, "9000"));
     String contextPath = System.getProperty(APPLICATION_CONTEXT, "");

@@ -1,6 +1,6 @@
 package com.talnolio.ls;
 
-import com.talnolio.ls.util.RoiCalculatorFinder;
+import com.talnolio.ls.util.LicenseConfigLoader;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -14,7 +14,7 @@ public class Startup implements LicenseServerMarker {
   public static void main(String[] args) {
 
     try {
-      RoiCalculatorFinder.init();
+      LicenseConfigLoader.applyConfigProperties();
       NettyServer.main(args);
     } catch (Exception e) {
       logger.error(e.getMessage(), e);

@@ -1,6 +1,6 @@
 package com.talnolio.ls;
 
-import com.talnolio.ls.util.RoiCalculatorFinder;
+import com.talnolio.ls.util.LicenseConfigLoader;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -8,7 +8,7 @@ import java.net.URL;
 public class Status implements SettingKeys, LicenseServerMarker {
 
   public static void main(String[] args) {
-    RoiCalculatorFinder.init();
+    LicenseConfigLoader.applyConfigProperties();
     String server = System.getProperty(HTTP_ADDRESS, "127.0.0.1");
     // A non-numeric http.port throws NumberFormatException outside the try block, so it escapes
     // main.

@@ -37,7 +37,7 @@ public final class ActivationUrlPage extends BaseScalaTemplate<Html, Format<Html
      */
     public Html renderHeader(Http.RequestHeader header) {
         return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n\n"),
-                _display_(MainLayout.INSTANCE.renderPage("Use this URL to activate your product.",
+                _display_(MainLayout.INSTANCE.renderWith("Use this URL to activate your product.",
                 (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n\n"),
                 format()
                 .raw("<p class=\"main-description\">This URL is used to activate your JRebel or XRebel client.</p>\n<p>For more information, please refer to <b><a href=\"http://manuals.acme.example/license-server/configuration/client-configuration.html\" target=\"_blank\">http://manuals.acme.example/license-server/configuration/client-configuration.html</a></b></p>\n\n<p>Request: "),

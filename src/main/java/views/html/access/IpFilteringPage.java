@@ -49,7 +49,7 @@ public final class IpFilteringPage extends BaseScalaTemplate<Html, Format<Html>>
         return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n\n"),
                 format()
                 .raw("<div>\n  <h1>IP address filtering<button class=\"close submitOnClose\">\u00d7</button></h1>\n  <div class=\"content\" style=\"width: 300px;\">\n    <form method=\"POST\" class=\"form-inline\" action=\""),
-                _display_(routes.AccessTokens.saveIpFiltering(Predef$.MODULE$.Long2long(group.getId())),
+                _display_(routes.AccessTokens.ajaxUpdateSettings(Predef$.MODULE$.Long2long(group.getId())),
                 ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("\" id=\"IPAddressFilteringForm\">\n      <input type=\"hidden\" name=\"id\" value=\""),
                 _display_(group.getId(), ManifestFactory$.MODULE$.classType(Html.class)),
@@ -69,8 +69,8 @@ public final class IpFilteringPage extends BaseScalaTemplate<Html, Format<Html>>
                 ManifestFactory$.MODULE$.classType(Html.class)),
                 format()
                 .raw(">\n        <span class=\"help-inline\"> Ex. 192.168.1.1/18</span>\n        <div class=\"alert alert-error hide\" name=\"subnetMask-error\" style=\"margin-top:10px\"></div>\n      </div>\n      "),
-                _display_(JavaConversions$.MODULE$.asScalaBuffer(group.getTokens())
-                .zipWithIndex(Buffer$.MODULE$.canBuildFrom()).withFilter(new NonNullTokenFilter())
+                _display_(((scala.collection.TraversableLike) JavaConversions$.MODULE$.asScalaBuffer((java.util.List) group.getTokens())
+                .zipWithIndex(Buffer$.MODULE$.canBuildFrom())).withFilter(new NonNullTokenFilter())
                 .map(new TokenRow(group), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("\n      "),
                 format()

@@ -61,7 +61,7 @@ public final class SendTokenFormBody extends AbstractFunction0 implements Serial
                 .raw("\n    "),
                 SendTokenPage.instance.format()
                 .raw("<span class=\"red\">Mail Service not configured. Please head over to the \n    <a href='"),
-                SendTokenPage.instance._display_(routes.SettingsController.configuration(), ManifestFactory$.MODULE$.classType(Html.class)),
+                SendTokenPage.instance._display_(routes.SettingsController.smtpIndex(), ManifestFactory$.MODULE$.classType(Html.class)),
                 SendTokenPage.instance.format().raw("'>configuration page</a> for setup.</span> \n  ")})),
                 ManifestFactory$.MODULE$.classType(Html.class))), SendTokenPage.instance.format().raw("\n")})),
                 ManifestFactory$.MODULE$.classType(Html.class));

@@ -81,7 +81,7 @@ public final class SendTokenPage extends BaseScalaTemplate<Html, Format<Html>> i
      * class.
      */
     private final FieldConstructor fieldConstructor() {
-        return FieldConstructor$.MODULE$.apply(ControlGroupField.instance.asFunction());
+        return FieldConstructor$.MODULE$.apply(ControlGroupField.instance.curried());
     }
 
     private SendTokenPage() {

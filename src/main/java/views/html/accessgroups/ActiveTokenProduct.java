@@ -27,12 +27,12 @@ public final class ActiveTokenProduct extends AbstractFunction1 implements Seria
    public final Html render(final AccessToken token) {
       Object activeContent;
       if(token.isActive()) {
-         activeContent = AccessGroupsPage.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{AccessGroupsPage.instance.format().raw("\n                    "), AccessGroupsPage.instance._display_(token.getProduct(), ManifestFactory$.MODULE$.classType(Html.class)), AccessGroupsPage.instance.format().raw("\n                  ")})), ManifestFactory$.MODULE$.classType(Html.class));
+         activeContent = views.html.accessgroups.index.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{views.html.accessgroups.index.instance.format().raw("\n                    "), views.html.accessgroups.index.instance._display_(token.getProduct(), ManifestFactory$.MODULE$.classType(Html.class)), views.html.accessgroups.index.instance.format().raw("\n                  ")})), ManifestFactory$.MODULE$.classType(Html.class));
       } else {
          activeContent = BoxedUnit.UNIT;
       }
 
-      return (Html)AccessGroupsPage.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{AccessGroupsPage.instance.format().raw("\n                  "), AccessGroupsPage.instance._display_(activeContent, ManifestFactory$.MODULE$.classType(Html.class)), AccessGroupsPage.instance.format().raw("\n                ")})), ManifestFactory$.MODULE$.classType(Html.class));
+      return (Html)views.html.accessgroups.index.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{views.html.accessgroups.index.instance.format().raw("\n                  "), views.html.accessgroups.index.instance._display_(activeContent, ManifestFactory$.MODULE$.classType(Html.class)), views.html.accessgroups.index.instance.format().raw("\n                ")})), ManifestFactory$.MODULE$.classType(Html.class));
    }
 
    @Override

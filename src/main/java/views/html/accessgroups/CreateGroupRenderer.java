@@ -17,8 +17,8 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction5;
 
 /**
- * Entry point for rendering the page as a five-argument function. The argument order here differs
- * from CreateGroup's constructor: managed comes before floating.
+ * Entry point for rendering the page as a five-argument function. The argument order is the
+ * controllers' and CreateGroup's constructor's: floating comes before managed.
  */
 @PropertiesEnhancer.RewrittenAccessor
 public final class CreateGroupRenderer extends AbstractFunction5 implements Serializable {
@@ -27,9 +27,9 @@ public final class CreateGroupRenderer extends AbstractFunction5 implements Seri
     /**
      * Generate the actual template.
      */
-    public final Html render(Form<AccessGroup> form, List<AccessGroup> existingGroups, Boolean managed, Boolean floating,
+    public final Html render(Form<AccessGroup> form, List<AccessGroup> existingGroups, Boolean floating, Boolean managed,
             Map<Product, Set<LicenseType>> licenseTypesByProduct) {
-        return AccessGroupsPage.instance.renderBody(form, existingGroups, managed, floating, licenseTypesByProduct);
+        return views.html.accessgroups.index.instance.renderBody(form, existingGroups, floating, managed, licenseTypesByProduct);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class CreateGroupRenderer extends AbstractFunction5 implements Seri
      * and floating flags without any error.
      */
     @Override
-    public final Object apply(Object form, Object existingGroups, Object managed, Object floating, Object licenseTypesByProduct) {
-        return render((Form) form, (List) existingGroups, (Boolean) managed, (Boolean) floating, (Map) licenseTypesByProduct);
+    public final Object apply(Object form, Object existingGroups, Object floating, Object managed, Object licenseTypesByProduct) {
+        return render((Form) form, (List) existingGroups, (Boolean) floating, (Boolean) managed, (Map) licenseTypesByProduct);
     }
 }

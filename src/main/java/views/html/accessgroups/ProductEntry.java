@@ -44,45 +44,45 @@ public final class ProductEntry extends AbstractFunction1 implements Serializabl
         if (t != null) {
             Product product = t._1();
             int index = t._2$mcI$sp();
-            return (Html) AccessGroupsPage.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{AccessGroupsPage.instance.format()
-                    .raw("\n                "), AccessGroupsPage.instance.format().raw("<div class=\"productEntry "),
-                    AccessGroupsPage.instance._display_(product, ManifestFactory$.MODULE$.classType(Html.class)),
-                    AccessGroupsPage.instance.format().raw("\">\n                  <input type=\"hidden\" name=\"tokens["),
-                    AccessGroupsPage.instance._display_(BoxesRunTime.boxToInteger(index)), AccessGroupsPage.instance.format().raw("].product\" class=\"lictypes  "),
-                    AccessGroupsPage.instance._display_(JavaConversions$.MODULE$.asScalaSet((Set) JavaConversions$.MODULE$.mapAsScalaMap(outer.licenseTypesByProduct)
+            return (Html) views.html.accessgroups.index.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{views.html.accessgroups.index.instance.format()
+                    .raw("\n                "), views.html.accessgroups.index.instance.format().raw("<div class=\"productEntry "),
+                    views.html.accessgroups.index.instance._display_(product, ManifestFactory$.MODULE$.classType(Html.class)),
+                    views.html.accessgroups.index.instance.format().raw("\">\n                  <input type=\"hidden\" name=\"tokens["),
+                    views.html.accessgroups.index.instance._display_(BoxesRunTime.boxToInteger(index)), views.html.accessgroups.index.instance.format().raw("].product\" class=\"lictypes  "),
+                    views.html.accessgroups.index.instance._display_(JavaConversions$.MODULE$.asScalaSet((Set) JavaConversions$.MODULE$.mapAsScalaMap(outer.licenseTypesByProduct)
                     .apply(product)).map(new ProductLicenseClass(this), Set$.MODULE$.canBuildFrom()),
-                    ManifestFactory$.MODULE$.classType(Html.class)), AccessGroupsPage.instance.format().raw("\" value=\""),
-                    AccessGroupsPage.instance._display_(product, ManifestFactory$.MODULE$.classType(Html.class)),
-                    AccessGroupsPage.instance.format()
+                    ManifestFactory$.MODULE$.classType(Html.class)), views.html.accessgroups.index.instance.format().raw("\" value=\""),
+                    views.html.accessgroups.index.instance._display_(product, ManifestFactory$.MODULE$.classType(Html.class)),
+                    views.html.accessgroups.index.instance.format()
                     .raw("\" />\n                  <div>\n                    <label class=\"checkbox\">\n                      <strong>\n                        <input type=\"checkbox\" data-tokenid=\""),
-                    AccessGroupsPage.instance._display_(product, ManifestFactory$.MODULE$.classType(Html.class)),
-                    AccessGroupsPage.instance.format().raw("\" class=\"enable-token lictypes "),
-                    AccessGroupsPage.instance._display_(JavaConversions$.MODULE$.asScalaSet((Set) JavaConversions$.MODULE$.mapAsScalaMap(outer.licenseTypesByProduct)
+                    views.html.accessgroups.index.instance._display_(product, ManifestFactory$.MODULE$.classType(Html.class)),
+                    views.html.accessgroups.index.instance.format().raw("\" class=\"enable-token lictypes "),
+                    views.html.accessgroups.index.instance._display_(JavaConversions$.MODULE$.asScalaSet((Set) JavaConversions$.MODULE$.mapAsScalaMap(outer.licenseTypesByProduct)
                     .apply(product)).map(new EnableTokenClass(this), Set$.MODULE$.canBuildFrom()),
                     ManifestFactory$.MODULE$.classType(Html.class)),
-                    AccessGroupsPage.instance.format().raw("\" checked=\"checked\" name=\"tokens["),
-                    AccessGroupsPage.instance._display_(BoxesRunTime.boxToInteger(index)),
-                    AccessGroupsPage.instance.format()
+                    views.html.accessgroups.index.instance.format().raw("\" checked=\"checked\" name=\"tokens["),
+                    views.html.accessgroups.index.instance._display_(BoxesRunTime.boxToInteger(index)),
+                    views.html.accessgroups.index.instance.format()
                     .raw("].active\" />\n                        <input type=\"checkbox\" class=\"productEntry dummyCheckbox\" checked=\"checked\" disabled=\"disabled\" style=\"display: none;\"/>\n                        Enable "),
-                    AccessGroupsPage.instance._display_(product, ManifestFactory$.MODULE$.classType(Html.class)), AccessGroupsPage.instance.format().raw(" "),
-                    AccessGroupsPage.instance.format()
+                    views.html.accessgroups.index.instance._display_(product, ManifestFactory$.MODULE$.classType(Html.class)), views.html.accessgroups.index.instance.format().raw(" "),
+                    views.html.accessgroups.index.instance.format()
                     .raw("seats\n                      </strong>\n                    </label>\n                  </div>\n                  <div class=\"controls\" style=\"padding-left:20px;\">\n                    <label class=\"checkbox\">\n                      <input type=\"checkbox\" name=\"tokens["),
-                    AccessGroupsPage.instance._display_(BoxesRunTime.boxToInteger(index)), AccessGroupsPage.instance.format().raw("].restrictToken\" data-tokenid=\""),
-                    AccessGroupsPage.instance._display_(product, ManifestFactory$.MODULE$.classType(Html.class)),
-                    AccessGroupsPage.instance.format().raw("\" class=\"restrict-token lictypes  "),
-                    AccessGroupsPage.instance._display_(JavaConversions$.MODULE$.asScalaSet((Set) JavaConversions$.MODULE$.mapAsScalaMap(outer.licenseTypesByProduct)
+                    views.html.accessgroups.index.instance._display_(BoxesRunTime.boxToInteger(index)), views.html.accessgroups.index.instance.format().raw("].restrictToken\" data-tokenid=\""),
+                    views.html.accessgroups.index.instance._display_(product, ManifestFactory$.MODULE$.classType(Html.class)),
+                    views.html.accessgroups.index.instance.format().raw("\" class=\"restrict-token lictypes  "),
+                    views.html.accessgroups.index.instance._display_(JavaConversions$.MODULE$.asScalaSet((Set) JavaConversions$.MODULE$.mapAsScalaMap(outer.licenseTypesByProduct)
                     .apply(product)).map(new RestrictTokenClass(this), Set$.MODULE$.canBuildFrom()),
-                    ManifestFactory$.MODULE$.classType(Html.class)), AccessGroupsPage.instance.format().raw("\" "),
-                    AccessGroupsPage.instance._display_(JavaConversions$.MODULE$.mapAsScalaMap(outer.form.data()).contains("maxUsers")
-                    ? AccessGroupsPage.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{AccessGroupsPage.instance.format()
+                    ManifestFactory$.MODULE$.classType(Html.class)), views.html.accessgroups.index.instance.format().raw("\" "),
+                    views.html.accessgroups.index.instance._display_(JavaConversions$.MODULE$.mapAsScalaMap(outer.form.data()).contains("maxUsers")
+                    ? views.html.accessgroups.index.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{views.html.accessgroups.index.instance.format()
                     .raw("checked=\"checked\" ")})), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT,
                     ManifestFactory$.MODULE$.classType(Html.class)),
-                    AccessGroupsPage.instance.format().raw("> Restrict this group to\n                    </label>\n                    "),
-                    AccessGroupsPage.instance._display_(input$.MODULE$.apply(PlayMagicForJava$.MODULE$.javaFieldtoScalaField(outer.form.apply("maxUsers")),
+                    views.html.accessgroups.index.instance.format().raw("> Restrict this group to\n                    </label>\n                    "),
+                    views.html.accessgroups.index.instance._display_(input$.MODULE$.apply(PlayMagicForJava$.MODULE$.javaFieldtoScalaField(outer.form.apply("maxUsers")),
                     Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.any2ArrowAssoc(Symbol$.MODULE$.apply("_label")),
-                    "")}), new TokenNumberInput(this, product, index), AccessGroupsPage.instance.fieldConstructor(), PlayMagicForJava$.MODULE$.implicitJavaLang())),
-                    AccessGroupsPage.instance.format().raw("\n                    "),
-                    AccessGroupsPage.instance.format()
+                    "")}), new TokenNumberInput(this, product, index), views.html.accessgroups.index.instance.fieldConstructor(), PlayMagicForJava$.MODULE$.implicitJavaLang())),
+                    views.html.accessgroups.index.instance.format().raw("\n                    "),
+                    views.html.accessgroups.index.instance.format()
                     .raw("<label class=\"checkbox\">concurrent users.</label>\n                  </div>\n                </div>\n              ")})),
                     ManifestFactory$.MODULE$.classType(Html.class));
         }

@@ -69,10 +69,10 @@ public final class RebelUserRow extends AbstractFunction1 implements Serializabl
         }))), ManifestFactory$.MODULE$.classType(Html.class))) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class))),
             RebelUsersTemplate.instance.format().raw("\n                    "),
             RebelUsersTemplate.instance.format().raw("</td>\n                    <td title=\"Group\">\n                    "),
-            (RebelUsersTemplate.instance._display_(JavaConversions$.MODULE$.asScalaBuffer(dto.leases).map(new LeaseGroupCell(this), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class))),
+            (RebelUsersTemplate.instance._display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) dto.leases).map(new LeaseGroupCell(this), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class))),
             RebelUsersTemplate.instance.format().raw("\n                    "),
             RebelUsersTemplate.instance.format().raw("</td>\n                    <td title=\"Product\">\n                      "),
-            (RebelUsersTemplate.instance._display_(JavaConversions$.MODULE$.asScalaBuffer(dto.leases).map(new LeaseProductCell(this, dto), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class))),
+            (RebelUsersTemplate.instance._display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) dto.leases).map(new LeaseProductCell(this, dto), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class))),
             RebelUsersTemplate.instance.format().raw("\n                      "),
             (RebelUsersTemplate.instance._display_(RebelUsersTemplate.instance.hasAnyLicense() ? (dto.getUsingRebelSuite() ? (RebelUsersTemplate.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray((new Object [] {
             RebelUsersTemplate.instance.format().raw("\n                        "),
@@ -95,7 +95,7 @@ public final class RebelUserRow extends AbstractFunction1 implements Serializabl
             (RebelUsersTemplate.instance._display_(view.showOffline ? (RebelUsersTemplate.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray((new Object [] {
             RebelUsersTemplate.instance.format().raw("\n                      "),
             RebelUsersTemplate.instance.format().raw("<td title=\"Offline until\">\n                      "),
-            (RebelUsersTemplate.instance._display_(JavaConversions$.MODULE$.asScalaBuffer(dto.leases).map(new LeaseInfoView(this), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class))),
+            (RebelUsersTemplate.instance._display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) dto.leases).map(new LeaseInfoView(this), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class))),
             RebelUsersTemplate.instance.format().raw("\n                      "),
             RebelUsersTemplate.instance.format().raw("</td>\n                    ")
         }))), ManifestFactory$.MODULE$.classType(Html.class))) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class))),

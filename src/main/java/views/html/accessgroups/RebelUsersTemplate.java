@@ -39,7 +39,7 @@ import scala.reflect.ClassTag$;
 import scala.reflect.ManifestFactory$;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
-import views.html.layout.MainLayout3;
+import views.html.layout.MainLayout;
 
 /**
  * <b>Users with seats</b> page.
@@ -80,45 +80,45 @@ public final class RebelUsersTemplate extends BaseScalaTemplate<Html,Format<Html
                 format().raw("\n"),
                 format().raw("\n"),
                 format().raw("\n"),
-                _display_((MainLayout3.instance).layout(SettingKeys.USERS_TYPE, Predef$.MODULE$.<String>wrapRefArray(new String [] {"rebel-users"}), (Html)_display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[] {
+                _display_((MainLayout.instance).layout(SettingKeys.USERS_TYPE, Predef$.MODULE$.<String>wrapRefArray(new String [] {"rebel-users"}), (Html)_display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[] {
                         format().raw("\n  "),
                         format().raw("<ul class=\"nav users-menu ui-helper-clearfix\">\n    <li "),
                         _display_(Objects.equals(view, RebelUsers.UserView.SEATS_ALL) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[] {format().raw("class=\"active\"")})), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
                         format().raw(">\n      <a href=\""),
-                        _display_(routes.RebelUsers.list(RebelUsers.UserView.SEATS_ALL.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
+                        _display_(routes.RebelUsers.users(RebelUsers.UserView.SEATS_ALL.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
                         format().raw("\">Users with seats</a>\n    </li>\n    <li "),
                         _display_(Objects.equals(view, RebelUsers.UserView.SEATS_ONLINE) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[] {format().raw("class=\"active\"")})), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
                         format().raw(">\n      <a href=\""),
-                        _display_(routes.RebelUsers.list(RebelUsers.UserView.SEATS_ONLINE.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
+                        _display_(routes.RebelUsers.users(RebelUsers.UserView.SEATS_ONLINE.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
                         format().raw("\">Online users</a>\n    </li>\n    <li "),
                         _display_(Objects.equals(view, RebelUsers.UserView.SEATS_OFFLINE) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[] {format().raw("class=\"active\"")})), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
                         format().raw(">\n      <a href=\""),
-                        _display_(routes.RebelUsers.list(RebelUsers.UserView.SEATS_OFFLINE.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
+                        _display_(routes.RebelUsers.users(RebelUsers.UserView.SEATS_OFFLINE.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
                         format().raw("\">Users with offline seat</a>\n    </li>\n\n    "),
                         _display_((AccessGroup.hasFloatingGroup()) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[] {
                                 format().raw("\n      "),
                                 format().raw("<li class=\"move-left\"><b>All users:</b></li>\n      <li "),
                                 _display_(Objects.equals(view, RebelUsers.UserView.MANAGED) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[] {format().raw("class=\"active\"")})), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
                                 format().raw(">\n        <a class=\"license-type-item\" href=\""),
-                                _display_(routes.RebelUsers.list(RebelUsers.UserView.MANAGED.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
+                                _display_(routes.RebelUsers.users(RebelUsers.UserView.MANAGED.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
                                 format().raw("\">managed</a>\n      </li>\n      <li>|</li>\n      <li "),
                                 _display_(Objects.equals(view, RebelUsers.UserView.FLOATING) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[] {format().raw("class=\"active\"")})), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
                                 format().raw(">\n        <a class=\"license-type-item\" href=\""),
-                                _display_(routes.RebelUsers.list(RebelUsers.UserView.FLOATING.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
+                                _display_(routes.RebelUsers.users(RebelUsers.UserView.FLOATING.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
                                 format().raw("\">floating</a>\n      </li>\n    ")})), ManifestFactory$.MODULE$.classType(Html.class))
                             : _display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[] {
                                 format().raw("\n      "),
                                 format().raw("<li "),
                                 _display_(Objects.equals(view, RebelUsers.UserView.MANAGED) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[] {format().raw("class=\"active\"")})), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
                                 format().raw(">\n        <a class=\"license-type-item\" href=\""),
-                                _display_(routes.RebelUsers.list(RebelUsers.UserView.MANAGED.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
+                                _display_(routes.RebelUsers.users(RebelUsers.UserView.MANAGED.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
                                 format().raw("\">All users</a>\n      </li>\n    ")})), ManifestFactory$.MODULE$.classType(Html.class))),
                         format().raw("\n  "),
                         format().raw("</ul>\n  <br />\n  <p>\n    "),
                         _display_((Objects.equals(RebelUsers.UserView.SEATS_ALL, view) ? "Users who currently have a seat for any product (including offline seats)." : (Objects.equals(RebelUsers.UserView.SEATS_ONLINE, view) ? "Users currently connected to the License Server. These users are actively using a licensed product." : (Objects.equals(RebelUsers.UserView.SEATS_OFFLINE, view) ? new StringOps(Predef$.MODULE$.augmentString("Users who have currently checked out an offline seat.\n          |These users do not need to connect to the License Server until their offline seat expires.\n          |These users cannot be blocked as long as they are using an offline seat.")).stripMargin() : (Objects.equals(RebelUsers.UserView.FLOATING, view) ? "All floating JRebel license users. Includes users who might no longer be using JRebel." : (Objects.equals(RebelUsers.UserView.MANAGED, view) ? "All managed license users. Includes users who might no longer be using a licensed product." : "Unknown view type!!!")))))),
                         format().raw("\n  "),
                         format().raw("</p><br />\n  <div class=\"row\">\n    <form method=\"GET\" name=\"usersForm\" action=\""),
-                        _display_(routes.RebelUsers.list(view.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
+                        _display_(routes.RebelUsers.users(view.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
                         format().raw("\">\n      <div class=\"span10 boxed with-table\">\n        <table class=\"table table-striped\">\n            <colgroup>\n              <col class=\"user\" width=\"20%\" />\n              <col class=\"group\" width=\"20%\" />\n              <col class=\"product\" width=\"10%\" />\n              <col class=\"timeSaved\" width=\"10%\" />\n              <col class=\"active\" width=\"15%\" />\n              "),
                         _display_((view.showOffline) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[] {format().raw("\n                "), format().raw("<col class=\"offline\" width=\"15%\" />\n              ")})), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
                         format().raw("\n              "),
@@ -137,7 +137,7 @@ public final class RebelUsersTemplate extends BaseScalaTemplate<Html,Format<Html
                                 _display_(Objects.equals(licenseType, LicenseType.LS_FLOATING) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[] {format().raw(" "), format().raw("selected=\"\" ")})), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
                                 format().raw(">\n                        \u2014all floating\u2014\n                      </option>\n                    ")})), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
                         format().raw("\n                    "),
-                        _display_(JavaConversions$.MODULE$.asScalaBuffer(accessGroupRecords).map(new AccessGroupOption(groupId), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
+                        _display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) accessGroupRecords).map(new AccessGroupOption(groupId), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
                         format().raw("\n                  "),
                         format().raw("</select>\n                </th>\n                <th class=\"middle link\" data-sort-attr=\"data-product\">\n                  Product\n                  "),
                         _display_((!Objects.equals(licenseType, LicenseType.LS_FLOATING) && AccessGroup.isNotFloating(groupId)) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[] {
@@ -158,7 +158,7 @@ public final class RebelUsersTemplate extends BaseScalaTemplate<Html,Format<Html
                         _display_((JavaConversions$.MODULE$.asScalaBuffer(users).nonEmpty()) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[] {
                                 format().raw("\n              "),
                                 format().raw("<tbody>\n                "),
-                                _display_((JavaConverters$.MODULE$.asScalaBufferConverter(users).asScala()).map(new RebelUserRow(view), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
+                                _display_(((scala.collection.TraversableLike) JavaConverters$.MODULE$.asScalaBufferConverter(users).asScala()).map(new RebelUserRow(view), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
                                 format().raw("\n              "),
                                 format().raw("</tbody>\n          ")})), ManifestFactory$.MODULE$.classType(Html.class))
                             : _display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[] {

@@ -39,21 +39,21 @@ public final class TokenNumberInput extends AbstractFunction4 implements Seriali
         // The input is disabled when the field has no value, so a disabled field is not posted; it
         // still carries required and is enabled on the page when restriction is chosen. An empty
         // value option renders an empty value attribute.
-        return (Html) AccessGroupsPage.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{AccessGroupsPage.instance.format()
-                .raw("\n                      "), AccessGroupsPage.instance.format().raw("<input type=\"number\" data-tokenid=\""),
-                AccessGroupsPage.instance._display_(product, ManifestFactory$.MODULE$.classType(Html.class)), AccessGroupsPage.instance.format().raw("\" id=\""),
-                AccessGroupsPage.instance._display_(id), AccessGroupsPage.instance.format().raw("\" name=\"tokens["), AccessGroupsPage.instance._display_(BoxesRunTime.boxToInteger(index)),
-                AccessGroupsPage.instance.format().raw("]."), AccessGroupsPage.instance._display_(name), AccessGroupsPage.instance.format().raw("\" class=\"input-mini lictypes "),
-                AccessGroupsPage.instance._display_(JavaConversions$.MODULE$.asScalaSet((Set) JavaConversions$.MODULE$.mapAsScalaMap(outer.parent().licenseTypesByProduct)
+        return (Html) views.html.accessgroups.index.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{views.html.accessgroups.index.instance.format()
+                .raw("\n                      "), views.html.accessgroups.index.instance.format().raw("<input type=\"number\" data-tokenid=\""),
+                views.html.accessgroups.index.instance._display_(product, ManifestFactory$.MODULE$.classType(Html.class)), views.html.accessgroups.index.instance.format().raw("\" id=\""),
+                views.html.accessgroups.index.instance._display_(id), views.html.accessgroups.index.instance.format().raw("\" name=\"tokens["), views.html.accessgroups.index.instance._display_(BoxesRunTime.boxToInteger(index)),
+                views.html.accessgroups.index.instance.format().raw("]."), views.html.accessgroups.index.instance._display_(name), views.html.accessgroups.index.instance.format().raw("\" class=\"input-mini lictypes "),
+                views.html.accessgroups.index.instance._display_(JavaConversions$.MODULE$.asScalaSet((Set) JavaConversions$.MODULE$.mapAsScalaMap(outer.parent().licenseTypesByProduct)
                 .apply(product)).map(new NumberInputClass(this), Set$.MODULE$.canBuildFrom()),
                 ManifestFactory$.MODULE$.classType(Html.class)),
-                AccessGroupsPage.instance.format().raw("\" required=\"true\"\n                        "),
-                AccessGroupsPage.instance._display_(TemplateMagic$.MODULE$.optionToBoolean(value) ? BoxedUnit.UNIT
-                : AccessGroupsPage.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{AccessGroupsPage.instance.format()
+                views.html.accessgroups.index.instance.format().raw("\" required=\"true\"\n                        "),
+                views.html.accessgroups.index.instance._display_(TemplateMagic$.MODULE$.optionToBoolean(value) ? BoxedUnit.UNIT
+                : views.html.accessgroups.index.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{views.html.accessgroups.index.instance.format()
                 .raw("disabled=\"disabled\"")})), ManifestFactory$.MODULE$.classType(Html.class)),
-                ManifestFactory$.MODULE$.classType(Html.class)), AccessGroupsPage.instance.format().raw("\n                      "),
-                AccessGroupsPage.instance.format().raw("value=\""), AccessGroupsPage.instance._display_(value, ManifestFactory$.MODULE$.classType(Html.class)),
-                AccessGroupsPage.instance.format().raw("\">\n                    ")})), ManifestFactory$.MODULE$.classType(Html.class));
+                ManifestFactory$.MODULE$.classType(Html.class)), views.html.accessgroups.index.instance.format().raw("\n                      "),
+                views.html.accessgroups.index.instance.format().raw("value=\""), views.html.accessgroups.index.instance._display_(value, ManifestFactory$.MODULE$.classType(Html.class)),
+                views.html.accessgroups.index.instance.format().raw("\">\n                    ")})), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     /**

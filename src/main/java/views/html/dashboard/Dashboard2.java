@@ -28,7 +28,7 @@ import scala.runtime.BoxesRunTime;
 
 import com.talnolio.ls.util.TypedPayload;
 import views.html.access.SendTokenPage;
-import views.html.layout.MainLayout3;
+import views.html.layout.MainLayout;
 import views.html.messages.PermissionGuardTemplate;
 
 /**
@@ -68,19 +68,19 @@ public final class Dashboard2 extends BaseScalaTemplate<Html,Format<Html>> imple
     public Html renderPage(final List<AccessGroup> groups, final List<Event> events, final List<TypedPayload> charts, final Date from, final Date to, final int interval) {
         return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
         format().raw("\n\n"),
-        _display_(MainLayout3.instance.layout("Dashboard", Predef$.MODULE$.wrapRefArray(new String[]{"tokens", "lib/flot/jquery.flot", "lib/flot/jquery.flot.time", "lib/flot/jquery.flot.navigate", "lib/flot/jquery.flot.tooltip", "lib/datepicker", "lib/jintervals-0.8", "lib/date.format", "chart"}), (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        _display_(MainLayout.instance.layout("Dashboard", Predef$.MODULE$.wrapRefArray(new String[]{"tokens", "lib/flot/jquery.flot", "lib/flot/jquery.flot.time", "lib/flot/jquery.flot.navigate", "lib/flot/jquery.flot.tooltip", "lib/datepicker", "lib/jintervals-0.8", "lib/date.format", "chart"}), (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
         format().raw("\n\n  "),
         _display_((boolean)Setting.isMailServerConfigurationSaved()?BoxedUnit.UNIT:_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
         format().raw("\n    "),
         format().raw("<div class=\"alert alert-info\">\n      <button type=\"button\" class=\"close\" data-dismiss=\"alert\">×</button>\n      Please configure your <a href=\""),
-        _display_(routes.SettingsController.mailServer(), ManifestFactory$.MODULE$.classType(Html.class)),
+        _display_(routes.SettingsController.smtpIndex(), ManifestFactory$.MODULE$.classType(Html.class)),
         format().raw("\"><strong>Mail Server settings</strong></a>.\n    </div>\n  ")
         })), ManifestFactory$.MODULE$.classType(Html.class)), ManifestFactory$.MODULE$.classType(Html.class)),
         format().raw("\n  "),
         _display_((boolean)Setting.isMiscConfigurationSaved()?BoxedUnit.UNIT:_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
         format().raw("\n    "),
         format().raw("<div class=\"alert alert-info\">\n      <button type=\"button\" class=\"close\" data-dismiss=\"alert\">×</button>\n      Please <a href=\""),
-        _display_(routes.SettingsController.misc(), ManifestFactory$.MODULE$.classType(Html.class)),
+        _display_(routes.SettingsController.miscSettingsIndex(), ManifestFactory$.MODULE$.classType(Html.class)),
         format().raw("\"><strong>specify the average redeploy time</strong></a> for developers.\n    </div>\n  ")
         })), ManifestFactory$.MODULE$.classType(Html.class)), ManifestFactory$.MODULE$.classType(Html.class)),
         format().raw("\n  "),
@@ -106,20 +106,20 @@ public final class Dashboard2 extends BaseScalaTemplate<Html,Format<Html>> imple
         format().raw("{"),
         format().raw("}"),
         format().raw(";\n    "),
-        _display_(JavaConversions$.MODULE$.asScalaBuffer(charts).map(new ChartScript(), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
+        _display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) charts).map(new ChartScript(), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
         format().raw("\n  "),
         format().raw("</script>\n  \n  <div class=\"row\">\n    "),
-        _display_(JavaConversions$.MODULE$.asScalaBuffer(charts).map(new ChartBox(), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
+        _display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) charts).map(new ChartBox(), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
         format().raw("\n  "),
         format().raw("</div>\n\n  <div class=\"row\">\n    <div class=\"span12 boxed with-table\">\n      <div class=\"boxed-header\">\n        <a href=\""),
-        _display_(routes.Events.history(routes.Events.history$default$1(), routes.Events.history$default$2(), routes.Events.history$default$3()), ManifestFactory$.MODULE$.classType(Html.class)),
+        _display_(routes.Events.index(routes.Events.index$default$1(), routes.Events.index$default$2(), routes.Events.index$default$3()), ManifestFactory$.MODULE$.classType(Html.class)),
         format().raw("\" class=\"act act-primary pull-right\">\n          More History</a>\n        <h3>History</h3>\n      </div>\n\n      <table class=\"table table-striped\">\n        <thead>\n          <tr>\n            <th class=\"actions\">Date and Time</th>\n            <th>Message</th>\n            <th class=\"actions\">Actions</th>\n          </tr>\n        </thead>\n        <tbody>\n          "),
         _display_(events.size()==0?_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
         format().raw("\n            "),
         format().raw("<tr>\n              <td colspan=\"3\" class=\"well\"><em>No events found. Go and do something!</em></td>\n            </tr>\n          ")
         })), ManifestFactory$.MODULE$.classType(Html.class)):_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
         format().raw("\n            "),
-        _display_(JavaConversions$.MODULE$.asScalaBuffer(events).zipWithIndex(Buffer$.MODULE$.canBuildFrom())
+        _display_(((scala.collection.TraversableLike) JavaConversions$.MODULE$.asScalaBuffer((java.util.List) events).zipWithIndex(Buffer$.MODULE$.canBuildFrom()))
 .map(new EventRow(events), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
         format().raw("\n          ")
         })), ManifestFactory$.MODULE$.classType(Html.class))),

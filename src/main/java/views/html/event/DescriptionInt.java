@@ -5,7 +5,7 @@ import models.Event;
 import play.core.enhancers.PropertiesEnhancer;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
@@ -13,7 +13,7 @@ import scala.runtime.BoxesRunTime;
  * primitive path.
  */
 @PropertiesEnhancer.RewrittenAccessor
-public final class DescriptionInt extends AbstractFunction0$mcI$sp implements Serializable {
+public final class DescriptionInt extends AbstractFunction0<Object> implements Serializable {
 
     public static final long serialVersionUID = 0L;
 

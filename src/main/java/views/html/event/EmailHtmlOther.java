@@ -22,7 +22,7 @@ public final class EmailHtmlOther extends AbstractFunction0 implements Serializa
     public final Html render() {
         // A missing "email" key makes get return null, so textValue throws before anything
         // renders.
-        return (Html)TemplateSupport.instance._display_(TemplateSupport.instance._display_(event.getDescription().get("email").textValue()));
+        return (Html)EventRow.instance._display_(EventRow.instance._display_(event.getDescription().get("email").textValue()));
     }
 
     @Override

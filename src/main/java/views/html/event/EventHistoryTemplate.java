@@ -25,10 +25,10 @@ import scala.reflect.ManifestFactory$;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
-import views.html.layout.MainLayout3;
+import views.html.layout.MainLayout;
 
 /**
- * Events history page: a sortable table of events wrapped in MainLayout3, with pagination shown
+ * Events history page: a sortable table of events wrapped in MainLayout, with pagination shown
  * only when there are results.
  */
 @PropertiesEnhancer.RewrittenAccessor
@@ -46,7 +46,7 @@ public final class EventHistoryTemplate extends BaseScalaTemplate<Html,Format<Ht
         pageParts[1] = format().raw("  \n");
         pageParts[2] = format().raw("\n");
         pageParts[3] = format().raw("\n\n");
-        MainLayout3 mainLayout = MainLayout3.instance;
+        MainLayout mainLayout = MainLayout.instance;
         String menuKey = SettingKeys.EVENTS_HISTORY_MENU;
         WrappedArray extras = Predef$.MODULE$.wrapRefArray((Object[]) new String[0]);
         Seq$ contentSeq = Seq$.MODULE$;
@@ -89,8 +89,8 @@ public final class EventHistoryTemplate extends BaseScalaTemplate<Html,Format<Ht
                 .raw("<tr>\n          <td colspan=\"3\" class=\"well\"><em>No events found. Go and do something!</em></td>\n        </tr>\n      ")})),
                 ManifestFactory$.MODULE$.classType(Html.class))
                 : _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n        "),
-                _display_(JavaConversions$.MODULE$.asScalaBuffer(list.getList())
-                .zipWithIndex(Buffer$.MODULE$.canBuildFrom()).map(new EventRowRenderer(list), Buffer$.MODULE$.canBuildFrom()),
+                _display_(((scala.collection.TraversableLike) JavaConversions$.MODULE$.asScalaBuffer((java.util.List) list.getList())
+                .zipWithIndex(Buffer$.MODULE$.canBuildFrom())).map(new EventRowRenderer(list), Buffer$.MODULE$.canBuildFrom()),
                 ManifestFactory$.MODULE$.classType(Html.class)), format().raw("\n      ")})),
                 ManifestFactory$.MODULE$.classType(Html.class)));
         contentParts[9] = format().raw("\n    ");
@@ -184,7 +184,7 @@ public final class EventHistoryTemplate extends BaseScalaTemplate<Html,Format<Ht
                 sortOrder = "asc";
             }
         }
-        return routes.Events.list(page, sortBy, sortOrder);
+        return routes.Events.index(page, sortBy, sortOrder);
     }
 
 }

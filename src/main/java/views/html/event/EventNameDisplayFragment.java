@@ -17,7 +17,7 @@ public final class EventNameDisplayFragment extends scala.runtime.AbstractFuncti
           public final play.twirl.api.Html render() {
               // Output matches EventNameFragment exactly: the escaped "name" text between raw
               // double quotes. A missing "name" node throws instead of rendering empty.
-              return (Html) EventTemplate.INSTANCE._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{EventTemplate.INSTANCE.format().raw("\""), EventTemplate.INSTANCE._display_(event.getDescription().get("name").textValue()), EventTemplate.INSTANCE.format().raw("\"")})), ManifestFactory$.MODULE$.classType(Html.class));
+              return (Html) EventRow.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{EventRow.instance.format().raw("\""), EventRow.instance._display_(event.getDescription().get("name").textValue()), EventRow.instance.format().raw("\"")})), ManifestFactory$.MODULE$.classType(Html.class));
           }
 
           @Override

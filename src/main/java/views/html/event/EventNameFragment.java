@@ -18,7 +18,7 @@ public final class EventNameFragment extends scala.runtime.AbstractFunction0 imp
               // Wraps the event's "name" text in literal double quotes; the quotes are raw, the
               // name goes through _display_ so it is escaped as HTML. Throws if the description
               // has no "name" node.
-              return (Html) EventTemplate.INSTANCE._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{EventTemplate.INSTANCE.format().raw("\""), EventTemplate.INSTANCE._display_(event.getDescription().get("name").textValue()), EventTemplate.INSTANCE.format().raw("\"")})), ManifestFactory$.MODULE$.classType(Html.class));
+              return (Html) EventRow.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{EventRow.instance.format().raw("\""), EventRow.instance._display_(event.getDescription().get("name").textValue()), EventRow.instance.format().raw("\"")})), ManifestFactory$.MODULE$.classType(Html.class));
           }
 
           @Override

@@ -15,7 +15,7 @@ import scala.runtime.AbstractFunction2;
 @PropertiesEnhancer.RewrittenAccessor
 public final class EventPairRenderer extends AbstractFunction2 implements Serializable {
     public final Html render(Event current, Event previous)  {
-        return TemplateSupport.instance.renderBody(current, previous);
+        return EventRow.instance.renderBody(current, previous);
     }
 
     @Override

@@ -76,9 +76,9 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
             format().raw("\n\n"),
             format().raw("\n\n"),
             format().raw("<tr>\n  <td title=\""),
-            _display_(DateFormats.formatFull(e.getCreatedAt())),
+            _display_(DateFormats.formatDateTime(e.getCreatedAt())),
             format().raw("\" class=\"actions\">\n    <strong>"),
-            _display_(DateFormats.formatShort(e.getCreatedAt())),
+            _display_(DateFormats.formatDate(e.getCreatedAt())),
             format().raw("</strong><br/>\n    <span class=\"second-row\">"),
             _display_(prettyTime.formatDate(e.getCreatedAt())),
             format().raw("</span>\n  </td>\n  <td class=\"event-row\">\n    "),
@@ -107,13 +107,13 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<strong>Product activated</strong><br/>\n      <span class=\"second-row\">\n        Product activated for\n        <i>"),
-                    _display_(FallbackTemplate.instance.renderFallback(new ActivationFirstName(e), new ActivationFirstNameDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new FirstName(e), new DefaultValueA())),
                     format().raw("\n        "),
-                    _display_(FallbackTemplate.instance.renderFallback(new ActivationLastName(e), new ActivationLastNameDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new LastName(e), new DefaultValueB())),
                     format().raw(" "),
-                    _display_(FallbackTemplate.instance.renderFallback(new ActivationEmail(e), new ActivationEmailDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new EmailInParens(e), new DefaultValueC())),
                     format().raw("</i> at\n        <i>"),
-                    _display_(FallbackTemplate.instance.renderFallback(new ActivationCompany(e), new ActivationCompanyDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new CompanyName(e), new DefaultValueD())),
                     format().raw("</i>.\n      </span>\n    ")
                 })), ManifestFactory$.MODULE$.classType(Html.class))
                 : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
@@ -122,11 +122,11 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<strong>User created</strong>\n      <br/>\n      <span class=\"second-row\">\n        User <a href='"),
-                    _display_(FallbackTemplate.instance.renderFallback(new CreatedUserLink(e), new CreatedUserLinkDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new LicenseServerUsersLink(e), new DefaultValueE())),
                     format().raw("'>"),
-                    _display_(FallbackTemplate.instance.renderFallback(new CreatedUserEmail(e), new CreatedUserEmailDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new EmailHtml(e), new DefaultValueF())),
                     format().raw("</a>\n        "),
-                    _display_(FallbackTemplate.instance.renderFallback(new CreatedUserRole(e), new CreatedUserRoleDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new RoleNameInParens(e), new DefaultValueG())),
                     format().raw(")\n        was created by "),
                     _display_(renderUserLink(e)),
                     format().raw(".\n      </span>\n    ")
@@ -137,7 +137,7 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<strong>User deleted</strong>\n      <br/>\n      <span class=\"second-row\">\n        User "),
-                    _display_(FallbackTemplate.instance.renderFallback(new DeletedUserEmail(e), new DeletedUserEmailDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new EmailHtmlAlt(e), new DefaultValueH())),
                     format().raw("\n        "),
                     format().raw("was deleted by "),
                     _display_(renderUserLink(e)),
@@ -149,7 +149,7 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<strong>Role created</strong>\n      <br/>\n      <span class=\"second-row\">\n        Role "),
-                    _display_(FallbackTemplate.instance.renderFallback(new CreatedRoleName(e), new CreatedRoleNameDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new QuotedName(e), new DefaultFragment1())),
                     format().raw(" "),
                     format().raw("was created by "),
                     _display_(renderUserLink(e)),
@@ -161,7 +161,7 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<strong>Role deleted</strong>\n      <br/>\n      <span class=\"second-row\">\n        Role "),
-                    _display_(FallbackTemplate.instance.renderFallback(new DeletedRoleName(e), new DeletedRoleNameDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new QuotedEventName(e), new DefaultFragment2())),
                     format().raw(" "),
                     format().raw("was deleted by "),
                     _display_(renderUserLink(e)),
@@ -173,7 +173,7 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<strong>LDAP domain created</strong>\n      <br/>\n      <span class=\"second-row\">\n        LDAP domain "),
-                    _display_(FallbackTemplate.instance.renderFallback(new CreatedLdapDomain(e), new CreatedLdapDomainDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new QuotedNameHtml(e), new DefaultFragment3())),
                     format().raw(" "),
                     format().raw("was created by "),
                     _display_(renderUserLink(e)),
@@ -185,7 +185,7 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<strong>LDAP domain deleted</strong>\n      <br/>\n      <span class=\"second-row\">\n        LDAP domain "),
-                    _display_(FallbackTemplate.instance.renderFallback(new DeletedLdapDomain(e), new DeletedLdapDomainDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new QuotedNameHtmlAlt(e), new DefaultFragment4())),
                     format().raw(" "),
                     format().raw("was deleted by "),
                     _display_(renderUserLink(e)),
@@ -197,10 +197,10 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<strong>License uploaded</strong><br/>\n      <span class=\"second-row\">\n        License "),
-                    _display_(FallbackTemplate.instance.renderFallback(new UploadedLicenseId(e), new UploadedLicenseIdDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new UidHtml(e), new DefaultFragment5())),
                     format().raw(" "),
                     format().raw("with\n        "),
-                    _display_(FallbackTemplate.instance.renderFallback(new UploadedLicenseSeats(e), new UploadedLicenseSeatsDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new SeatCapacity(e), new DefaultFragment6())),
                     format().raw(" "),
                     format().raw("seats was uploaded by "),
                     _display_(renderUserLink(e)),
@@ -212,10 +212,10 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<strong>License deleted</strong><br/>\n      <span class=\"second-row\">\n        License "),
-                    _display_(FallbackTemplate.instance.renderFallback(new DeletedLicenseId(e), new DeletedLicenseIdDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new EventUidFragment(e), new DefaultFragment7())),
                     format().raw(" "),
                     format().raw("with\n        "),
-                    _display_(FallbackTemplate.instance.renderFallback(new DeletedLicenseSeats(e), new DeletedLicenseSeatsDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new SeatCapacityValue(e), new DefaultFragment8())),
                     format().raw(" "),
                     format().raw("seats was deleted by "),
                     _display_(renderUserLink(e)),
@@ -234,10 +234,10 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<strong>License for "),
-                    _display_(FallbackTemplate.instance.renderFallback(new ExpiredLicenseProduct(e), new ExpiredLicenseProductDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new ProductHtml(e), new DefaultFragment9())),
                     format().raw(" "),
                     format().raw("with\n        "),
-                    _display_(FallbackTemplate.instance.renderFallback(new ExpiredLicenseSeats(e), new ExpiredLicenseSeatsDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new EventSeatsThunk(e), new DefaultFragment10())),
                     format().raw(" "),
                     format().raw("seats has expired.</strong>\n    ")
                 })), ManifestFactory$.MODULE$.classType(Html.class))
@@ -247,7 +247,7 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<strong>Group created</strong>\n      <br/>\n      <span class=\"second-row\">\n        Group "),
-                    _display_(FallbackTemplate.instance.renderFallback(new CreatedGroupName(e), new CreatedGroupNameDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new EventNameFragment(e), new DefaultFragment11())),
                     format().raw(" "),
                     format().raw("was created by "),
                     _display_(renderUserLink(e)),
@@ -259,7 +259,7 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<strong>Group deleted</strong>\n      <br/>\n      <span class=\"second-row\">\n        Group "),
-                    _display_(FallbackTemplate.instance.renderFallback(new DeletedGroupName(e), new DeletedGroupNameDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new EventNameDisplayFragment(e), new DefaultFragment12())),
                     format().raw(" "),
                     format().raw("was deleted by "),
                     _display_(renderUserLink(e)),
@@ -271,9 +271,9 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<strong>Group regenerated</strong>\n      <br/>\n      <span class=\"second-row\">\n        Group "),
-                    _display_(FallbackTemplate.instance.renderFallback(new RegeneratedGroupName(e), new RegeneratedGroupNameDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new QuotedNameHtmlOther(e), new DefaultFragment13())),
                     format().raw(" "),
-                    _display_(FallbackTemplate.instance.renderFallback(new RegeneratedGroupToken(e), new RegeneratedGroupTokenDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new AccessUrl(e), new DefaultFragment14())),
                     format().raw(" "),
                     format().raw("was regenerated by "),
                     _display_(renderUserLink(e)),
@@ -285,7 +285,7 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<strong>Not enough seats</strong>\n      <br/>\n      <span class=\"second-row\">\n        Developer tried to acquire a lease and there was not enough seats available.\n        You currently have "),
-                    _display_(FallbackTemplate.instance.renderFallback(new AvailableSeats(e), new AvailableSeatsDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new DescriptionInt(e), new DefaultFragment15())),
                     format().raw(" "),
                     format().raw("seats available.\n      </span>\n    ")
                 })), ManifestFactory$.MODULE$.classType(Html.class))
@@ -295,9 +295,9 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<strong>Email with Group sent</strong>\n      <br/>\n      <span class=\"second-row\">\n        An email with the Group ("),
-                    _display_(FallbackTemplate.instance.renderFallback(new SentGroupToken(e), new SentGroupTokenDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new Token(e), new DefaultFragment16())),
                     format().raw(") was sent to "),
-                    _display_(FallbackTemplate.instance.renderFallback(new GroupEmailRecipient(e), new GroupEmailRecipientDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new Email(e), new DefaultFragment17())),
                     format().raw("\n      "),
                     format().raw("</span>\n    ")
                 })), ManifestFactory$.MODULE$.classType(Html.class))
@@ -307,11 +307,11 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<strong>Email about a soon expiring license sent</strong>\n      <br/>\n      <span class=\"second-row\">\n        An email about a soon ("),
-                    _display_(FallbackTemplate.instance.renderFallback(new ExpiringLicenseTime(e), new ExpiringLicenseTimeDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new ValidUntil(e), new DefaultFragment18())),
                     format().raw(") expiring license (registered to "),
-                    _display_(FallbackTemplate.instance.renderFallback(new ExpiringLicenseLicensee(e), new ExpiringLicenseLicenseeDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new Licensee(e), new DefaultFragment19())),
                     format().raw(") was sent to "),
-                    _display_(FallbackTemplate.instance.renderFallback(new ExpiryEmailRecipient(e), new ExpiryEmailRecipientDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new EmailValue(e), new HeaderThunk())),
                     format().raw("\n      "),
                     format().raw("</span>\n    ")
                 })), ManifestFactory$.MODULE$.classType(Html.class))
@@ -321,7 +321,7 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<strong>User blocked</strong>\n      <br/>\n      <span class=\"second-row\">\n        User with the email <i>"),
-                    _display_(FallbackTemplate.instance.renderFallback(new BlockedUserEmail(e), new BlockedUserEmailDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new EmailHtmlOther(e), new FooterThunk())),
                     format().raw("</i> was blocked by "),
                     _display_(renderUserLink(e)),
                     format().raw("\n      "),
@@ -333,7 +333,7 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n    "),
                     format().raw("<strong>User unblocked</strong>\n    <br/>\n      <span class=\"second-row\">\n        User with the email <i>"),
-                    _display_(FallbackTemplate.instance.renderFallback(new UnblockedUserEmail(e), new UnblockedUserEmailDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new AttendeeEmail(e), new ScriptsThunk())),
                     format().raw("</i> was unblocked by "),
                     _display_(renderUserLink(e)),
                     format().raw("\n      "),
@@ -345,7 +345,7 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n    "),
                     format().raw("<strong>User forgotten</strong>\n    <br/>\n      <span class=\"second-row\">\n        User <i>"),
-                    _display_(FallbackTemplate.instance.renderFallback(new ForgottenUserEmail(e), new ForgottenUserEmailDefault())),
+                    _display_(FallbackTemplate.instance.renderFallback(new OrganizerEmail(e), new SidebarThunk())),
                     format().raw("</i> has been inactive for 28 days, seat freed.\n      </span>\n    ")
                 })), ManifestFactory$.MODULE$.classType(Html.class))
                 : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
@@ -371,7 +371,7 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<a href=\""),
-                    _display_(routes.Licenses.list(), ManifestFactory$.MODULE$.classType(Html.class)),
+                    _display_(routes.Licenses.index(), ManifestFactory$.MODULE$.classType(Html.class)),
                     format().raw("\" class=\"no-wrap\">Manage licenses</a>\n    ")
                 })), ManifestFactory$.MODULE$.classType(Html.class))
                 : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
@@ -388,7 +388,7 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<a href=\""),
-                    _display_(routes.Licenses.list(), ManifestFactory$.MODULE$.classType(Html.class)),
+                    _display_(routes.Licenses.index(), ManifestFactory$.MODULE$.classType(Html.class)),
                     format().raw("\" class=\"no-wrap\">Manage licenses</a>\n    ")
                 })), ManifestFactory$.MODULE$.classType(Html.class))
                 : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
@@ -412,7 +412,7 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
             _display_(e.getType() == EventType.REBEL_USER_UNBLOCK
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n    "),
-                    _display_(PermissionGuardTemplate.instance.renderGuarded(new Permission[] { Permission.MANAGE_USERS_V2 }, new ManageUnblockedUsersLink())),
+                    _display_(PermissionGuardTemplate.instance.renderGuarded(new Permission[] { Permission.MANAGE_USERS_V2 }, new ManageUsersLink2())),
                     format().raw("\n    ")
                 })), ManifestFactory$.MODULE$.classType(Html.class))
                 : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
@@ -432,7 +432,7 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
      * Returns a new function object on every call rather than a cached one.
      */
     public Function2<Event,Event,Html> asFunction() {
-        return new EventRowFunction();
+        return new EventPairRenderer();
     }
     
     /**
@@ -481,7 +481,7 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
                 })), ManifestFactory$.MODULE$.classType(Html.class))
                 : _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("<a href='"),
-                    _display_(routes.LicenseServerUsers.show(e.getUser().id), ManifestFactory$.MODULE$.classType(Html.class)),
+                    _display_(routes.LicenseServerUsers.edit(e.getUser().id), ManifestFactory$.MODULE$.classType(Html.class)),
                     format().raw("'><i>"),
                     _display_(e.getUser().getEmail()),
                     format().raw("</i></a>")

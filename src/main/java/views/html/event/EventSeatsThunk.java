@@ -5,7 +5,7 @@ import models.Event;
 import play.core.enhancers.PropertiesEnhancer;
 
 @PropertiesEnhancer.RewrittenAccessor
-public final class EventSeatsThunk extends scala.runtime.AbstractFunction0$mcI$sp implements scala.Serializable {
+public final class EventSeatsThunk extends scala.runtime.AbstractFunction0<Object> implements scala.Serializable {
           public static final long serialVersionUID = 0L;
           private final Event event;
 

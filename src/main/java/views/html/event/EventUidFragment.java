@@ -17,7 +17,7 @@ public final class EventUidFragment extends scala.runtime.AbstractFunction0 impl
           public final play.twirl.api.Html render() {
               // Emits the event's "uid" text, escaped, between raw double quotes. A missing "uid"
               // node throws rather than yielding an empty value.
-              return (Html) EventTemplate.INSTANCE._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{EventTemplate.INSTANCE.format().raw("\""), EventTemplate.INSTANCE._display_(event.getDescription().get("uid").textValue()), EventTemplate.INSTANCE.format().raw("\"")})), ManifestFactory$.MODULE$.classType(Html.class));
+              return (Html) EventRow.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{EventRow.instance.format().raw("\""), EventRow.instance._display_(event.getDescription().get("uid").textValue()), EventRow.instance.format().raw("\"")})), ManifestFactory$.MODULE$.classType(Html.class));
           }
 
           @Override

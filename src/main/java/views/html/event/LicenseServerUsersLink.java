@@ -17,7 +17,7 @@ import scala.runtime.AbstractFunction0;
 @PropertiesEnhancer.RewrittenAccessor
 public final class LicenseServerUsersLink extends AbstractFunction0 implements Serializable {
     public final Call getLicenseServerUsersLink() {
-        return routes.LicenseServerUsers.show(event.getDescription().get("id").longValue());
+        return routes.LicenseServerUsers.edit(event.getDescription().get("id").longValue());
     }
 
     @Override

@@ -23,11 +23,11 @@ public final class ManageLicenseServerUsersLink extends AbstractFunction0 implem
     public final Html render() {
         // The raw pieces open and close the href attribute around the routed URL; the surrounding
         // newline and spaces only shape the emitted markup.
-        return (Html) TemplateSupport.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {TemplateSupport.instance.format()
-                .raw("\n      "), TemplateSupport.instance.format().raw("<a href=\""),
-                TemplateSupport.instance._display_(routes.LicenseServerUsers.index(),
+        return (Html) EventRow.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {EventRow.instance.format()
+                .raw("\n      "), EventRow.instance.format().raw("<a href=\""),
+                EventRow.instance._display_(routes.LicenseServerUsers.index(),
                         ManifestFactory$.MODULE$.classType(Html.class)),
-                TemplateSupport.instance.format().raw("\" class=\"no-wrap\">Manage License Server users</a>\n      ")})),
+                EventRow.instance.format().raw("\" class=\"no-wrap\">Manage License Server users</a>\n      ")})),
                 ManifestFactory$.MODULE$.classType(Html.class));
     }
 

@@ -23,10 +23,10 @@ public final class ManageRolesLink extends AbstractFunction0 implements Serializ
     public final Html render() {
         // The raw pieces open and close the href attribute around the routed URL; the surrounding
         // whitespace only shapes the markup.
-        return (Html) TemplateSupport.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {TemplateSupport.instance.format()
-                .raw("\n      "), TemplateSupport.instance.format().raw("<a href=\""),
-                TemplateSupport.instance._display_(routes.Permissions.roles(), ManifestFactory$.MODULE$.classType(Html.class)),
-                TemplateSupport.instance.format().raw("\" class=\"no-wrap\">Manage roles</a>\n      ")})),
+        return (Html) EventRow.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {EventRow.instance.format()
+                .raw("\n      "), EventRow.instance.format().raw("<a href=\""),
+                EventRow.instance._display_(routes.Permissions.index(), ManifestFactory$.MODULE$.classType(Html.class)),
+                EventRow.instance.format().raw("\" class=\"no-wrap\">Manage roles</a>\n      ")})),
                 ManifestFactory$.MODULE$.classType(Html.class));
     }
 

@@ -22,7 +22,7 @@ public final class ManageUsersLink extends AbstractFunction0 implements Serializ
     public final Html render() {
         // The users route is called with an empty string argument; raw pieces wrap the routed URL
         // in the href attribute.
-        return (Html)TemplateSupport.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {TemplateSupport.instance.format().raw("\n        "), TemplateSupport.instance.format().raw("<a href=\""), TemplateSupport.instance._display_(routes.RebelUsers.users(""), ManifestFactory$.MODULE$.classType(Html.class)), TemplateSupport.instance.format().raw("\" class=\"no-wrap\">Manage users</a>\n      ")})), ManifestFactory$.MODULE$.classType(Html.class));
+        return (Html)EventRow.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {EventRow.instance.format().raw("\n        "), EventRow.instance.format().raw("<a href=\""), EventRow.instance._display_(routes.RebelUsers.users(""), ManifestFactory$.MODULE$.classType(Html.class)), EventRow.instance.format().raw("\" class=\"no-wrap\">Manage users</a>\n      ")})), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ProductHtml extends AbstractFunction0 implements Serializable
     public final Html render() {
         // A missing "product" key makes get return null, so textValue throws before anything
         // renders.
-        return (Html)TemplateSupport.instance._display_(TemplateSupport.instance._display_(event.getDescription().get("product").textValue()));
+        return (Html)EventRow.instance._display_(EventRow.instance._display_(event.getDescription().get("product").textValue()));
     }
 
     @Override

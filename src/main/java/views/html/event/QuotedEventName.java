@@ -18,7 +18,7 @@ import scala.runtime.AbstractFunction0;
 @PropertiesEnhancer.RewrittenAccessor
 public final class QuotedEventName extends AbstractFunction0 implements Serializable {
     public final Html render() {
-        return ((Html) TemplateSupport.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[]{TemplateSupport.instance.format().raw("\""), TemplateSupport.instance._display_(event.getDescription().get("name").textValue()), TemplateSupport.instance.format().raw("\"")})), ManifestFactory$.MODULE$.classType(Html.class)));
+        return ((Html) EventRow.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[]{EventRow.instance.format().raw("\""), EventRow.instance._display_(event.getDescription().get("name").textValue()), EventRow.instance.format().raw("\"")})), ManifestFactory$.MODULE$.classType(Html.class)));
     }
 
     @Override

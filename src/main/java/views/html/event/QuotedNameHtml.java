@@ -25,7 +25,7 @@ public final class QuotedNameHtml extends AbstractFunction0 implements Serializa
     public final Html render() {
         // Quote marks are emitted raw while the name passes through _display_; a description
         // without "name" fails on textValue.
-        return (Html)TemplateSupport.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {TemplateSupport.instance.format().raw("\""), TemplateSupport.instance._display_(event.getDescription().get("name").textValue()), TemplateSupport.instance.format().raw("\"")})), ManifestFactory$.MODULE$.classType(Html.class));
+        return (Html)EventRow.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {EventRow.instance.format().raw("\""), EventRow.instance._display_(event.getDescription().get("name").textValue()), EventRow.instance.format().raw("\"")})), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class QuotedNameHtmlAlt extends AbstractFunction0 implements Serial
     public final Html render() {
         // Only the surrounding quotes are raw output; the name goes through _display_, and a
         // missing "name" key throws on textValue.
-        return (Html) TemplateSupport.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {TemplateSupport.instance.format().raw("\""),
-                TemplateSupport.instance._display_(event.getDescription().get("name").textValue()),
-                TemplateSupport.instance.format().raw("\"")})), ManifestFactory$.MODULE$.classType(Html.class));
+        return (Html) EventRow.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {EventRow.instance.format().raw("\""),
+                EventRow.instance._display_(event.getDescription().get("name").textValue()),
+                EventRow.instance.format().raw("\"")})), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class QuotedNameHtmlOther extends AbstractFunction0 implements Seri
     public final Html render() {
         // The quotes are raw; the name passes through _display_, and a description lacking "name"
         // makes textValue throw before output.
-        return (Html) TemplateSupport.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {TemplateSupport.instance.format().raw("\""),
-                TemplateSupport.instance._display_(event.getDescription().get("name").textValue()),
-                TemplateSupport.instance.format().raw("\"")})), ManifestFactory$.MODULE$.classType(Html.class));
+        return (Html) EventRow.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {EventRow.instance.format().raw("\""),
+                EventRow.instance._display_(event.getDescription().get("name").textValue()),
+                EventRow.instance.format().raw("\"")})), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

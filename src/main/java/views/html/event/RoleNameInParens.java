@@ -18,7 +18,7 @@ import scala.runtime.AbstractFunction0;
 public final class RoleNameInParens extends AbstractFunction0 implements Serializable {
     public final Html render()  {
         // Both "role" and its "name" must be present, or the chained get reaches null and throws.
-        return ((Html)TemplateSupport.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[]{TemplateSupport.instance.format().raw("("), TemplateSupport.instance._display_(event.getDescription().get("role").get("name").textValue())})), ManifestFactory$.MODULE$.classType(Html.class)));
+        return ((Html)EventRow.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[]{EventRow.instance.format().raw("("), EventRow.instance._display_(event.getDescription().get("role").get("name").textValue())})), ManifestFactory$.MODULE$.classType(Html.class)));
     }
 
     @Override

@@ -5,14 +5,14 @@ import models.Event;
 import play.core.enhancers.PropertiesEnhancer;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Reads "seats" from the description; a missing key makes get return null and intValue throw.
  */
 @PropertiesEnhancer.RewrittenAccessor
-public final class SeatCapacity extends AbstractFunction0$mcI$sp implements Serializable {
+public final class SeatCapacity extends AbstractFunction0<Object> implements Serializable {
     /**
      * Primitive path avoids boxing; apply boxes the same value for generic callers.
      */

@@ -5,14 +5,14 @@ import models.Event;
 import play.core.enhancers.PropertiesEnhancer;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Reads "seats" as an int; a missing key throws, while a non-numeric node yields 0.
  */
 @PropertiesEnhancer.RewrittenAccessor
-public final class SeatCapacityValue extends AbstractFunction0$mcI$sp implements Serializable {
+public final class SeatCapacityValue extends AbstractFunction0<Object> implements Serializable {
     /**
      * Primitive path avoids boxing; apply boxes the same value for generic callers.
      */

@@ -25,7 +25,7 @@ public final class UidHtml extends AbstractFunction0 implements Serializable {
     public final Html render() {
         // Only the quote marks are raw; the uid text goes through _display_, so a missing "uid"
         // key fails here on textValue.
-        return (Html)TemplateSupport.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {TemplateSupport.instance.format().raw("\""), TemplateSupport.instance._display_(event.getDescription().get("uid").textValue()), TemplateSupport.instance.format().raw("\"")})), ManifestFactory$.MODULE$.classType(Html.class));
+        return (Html)EventRow.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {EventRow.instance.format().raw("\""), EventRow.instance._display_(event.getDescription().get("uid").textValue()), EventRow.instance.format().raw("\"")})), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

@@ -35,7 +35,7 @@ import scala.runtime.BoxedUnit;
                         : BoxedUnit.UNIT,
                         ManifestFactory$.MODULE$.classType(Html.class)),
                 NavbarTemplate.INSTANCE.format().raw("><a href=\""),
-                NavbarTemplate.INSTANCE._display_(routes.LicenseServerUsers.configuration(), ManifestFactory$.MODULE$.classType(Html.class)),
+                NavbarTemplate.INSTANCE._display_(routes.LicenseServerUsers.index(), ManifestFactory$.MODULE$.classType(Html.class)),
                 NavbarTemplate.INSTANCE.format().raw("\"><i class=\"icon-cogs xx-big\"></i>Configuration</a></li>\n              ")})),
                 ManifestFactory$.MODULE$.classType(Html.class));
     }

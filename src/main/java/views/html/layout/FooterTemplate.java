@@ -1,6 +1,6 @@
 package views.html.layout;
 
-import com.talnolio.ls.activation.Activation;
+import com.talnolio.ls.activation.Activation2;
 import com.talnolio.ls.activation.VersionCheck;
 
 import controllers.routes;
@@ -40,7 +40,7 @@ import scala.reflect.ManifestFactory$;
                 _display_(VersionCheck.getCurrentVersion()),
                 format().raw("\n      "),
                 format().raw("</div>\n      <div class=\"span3\">\n        "),
-                _display_(TemplateMagic$.MODULE$.defining(Activation.getActivationData(), new LicenseStatus()),
+                _display_(TemplateMagic$.MODULE$.defining(Activation2.getActivationData(), new LicenseStatus()),
                         ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("\n      "),
                 format().raw("</div>\n    </div>\n  </div>\n</div>")})),

@@ -29,7 +29,7 @@ import scala.runtime.AbstractFunction1;
         return (Html) FooterTemplate.INSTANCE._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 FooterTemplate.INSTANCE.format().raw("\n          "),
                 FooterTemplate.INSTANCE.format().raw("<h2>Licenses (<a href=\""),
-                FooterTemplate.INSTANCE._display_(routes.Licenses.list(), ManifestFactory$.MODULE$.classType(Html.class)),
+                FooterTemplate.INSTANCE._display_(routes.Licenses.index(), ManifestFactory$.MODULE$.classType(Html.class)),
                 FooterTemplate.INSTANCE.format().raw("\">Manage</a>)</h2>\n          "),
                 FooterTemplate.INSTANCE._display_(activation.getEmail() == null
                         ? FooterTemplate.INSTANCE._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{

@@ -9,7 +9,7 @@ import play.core.enhancers.PropertiesEnhancer;
 public final class NavList extends scala.runtime.AbstractFunction1 implements scala.Serializable {
 public static final long SERIAL_VERSION = 0L;
 public final play.twirl.api.Html render(final String activeKey) {
-return views.html.layout.SideNavigation.instance.renderNavigation(activeKey);
+return views.html.layout.SideNavigation.INSTANCE.render(activeKey);
 }
 /**
  * The argument is cast to String; a null passes through, and any non-String throws

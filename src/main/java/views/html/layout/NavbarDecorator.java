@@ -15,7 +15,7 @@ import scala.runtime.AbstractFunction1;
     public static final long serialVersionUID = 0L;
 
     public final  Html decorate(Html html) {
-        return TemplateSupport.INSTANCE.render(activeSection, html);
+        return MainLayout2.instance.renderLayout(activeSection, html);
     }
 
     @Override

@@ -60,7 +60,7 @@ import views.html.messages.PermissionGuardTemplate;
                         .raw("class=\"active\"")})), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT,
                         ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("><a href=\""),
-                _display_(routes.LicenseServerUsers.profile(), ManifestFactory$.MODULE$.classType(Html.class)),
+                _display_(routes.LicenseServerUsers.settings(), ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("\"><i class=\"icon-user xx-big\"></i> "),
                 _display_(Http.Context.Implicit.request().username()),
                 format().raw("</a></li>\n              <li class=\"logout\"><a href=\""),
@@ -78,18 +78,18 @@ import views.html.messages.PermissionGuardTemplate;
                         .raw("class=\"active\"")})), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT,
                         ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("><a href=\""),
-                _display_(routes.Licenses.list(), ManifestFactory$.MODULE$.classType(Html.class)),
+                _display_(routes.Licenses.index(), ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("\"><i class=\"icon-briefcase\"></i> Licenses</a></li>\n              "),
                 _display_(PermissionGuardTemplate.instance.renderGuarded(new Permission[]{Permission.MANAGE_GROUPS_V2},
                         new UsersMenuItem(activeSection))),
                 format().raw("\n\n              "),
                 format().raw("<li "),
-                _display_(ReservedNames.isChartsSection(activeSection)
+                _display_(ReservedNames.endsWithAny(activeSection)
                         ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format()
                         .raw("class=\"active\"")})), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT,
                         ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("><a href=\""),
-                _display_(routes.Charts.index(""), ManifestFactory$.MODULE$.classType(Html.class)),
+                _display_(routes.Charts.usageHistory(models.Product.JRebel.name()), ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("\"><i class=\"icon-bar-chart\"></i> Analytics & Reporting</a></li>\n\n              <li "),
                 _display_((activeSection == null ? SettingKeys.HELP_MENU == null : activeSection.equals(SettingKeys.HELP_MENU))
                         ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format()
@@ -167,7 +167,7 @@ import views.html.messages.PermissionGuardTemplate;
     private final Html renderSeatLink(SeatPoolType seatPool, LicenseType licenseType) {
         // the group id filter is the negated license type code
         return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
-                _display_(routes.RebelUsers.list(""), ManifestFactory$.MODULE$.classType(Html.class)),
+                _display_(routes.RebelUsers.users(""), ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("?seatPool="),
                 _display_(seatPool.name()),
                 format().raw("&groupId="),

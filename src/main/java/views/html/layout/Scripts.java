@@ -31,7 +31,7 @@ public final class Scripts extends BaseScalaTemplate<Html,Format<Html>> implemen
     return ((Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray((new Object[]{
       (format().raw("\n\n")),
       (format().raw("\n    \n")),
-      (_display_(names.map(new ScriptTag(), Seq$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class))),
+      (_display_(((scala.collection.TraversableLike) names).map(new ScriptTag(), Seq$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class))),
       (format().raw("\n"))
     }))), ManifestFactory$.MODULE$.classType(Html.class)));
   }
@@ -40,7 +40,7 @@ public final class Scripts extends BaseScalaTemplate<Html,Format<Html>> implemen
    * Wraps the array without changing its order.
    */
   public Html scripts(String[] names) {
-    return scripts(Predef$.MODULE$.wrapRefArray((Object[])names));
+    return scripts(Predef$.MODULE$.wrapRefArray(names));
   }
 
   public Function1<String[],Html> asFunction() {

@@ -18,7 +18,7 @@ public final class ScriptsFunction extends AbstractFunction1 implements Serializ
   public final Html scriptsHtml(String[] names) {
     // Delegates to the singleton, so script order and minification rules are the same as a direct
     // call.
-    return Scripts.instance.scripts(Predef$.MODULE$.wrapRefArray((Object[])names));
+    return Scripts.instance.scripts(Predef$.MODULE$.wrapRefArray(names));
   }
 
   @Override

@@ -12,7 +12,7 @@ public final class SidebarWrapperFunction extends scala.runtime.AbstractFunction
           public final Html render(Html body) {
               // The array is wrapped, not copied, so changes made to the caller's array before
               // rendering appear in the menu.
-              return MainLayout3.instance.layout(title, scala.Predef$.MODULE$.wrapRefArray(menuItems), body);
+              return MainLayout.instance.layout(title, scala.Predef$.MODULE$.wrapRefArray(menuItems), body);
           }
 
           @Override

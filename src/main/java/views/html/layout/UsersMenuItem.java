@@ -37,7 +37,7 @@ import scala.runtime.BoxedUnit;
                         : BoxedUnit.UNIT,
                         ManifestFactory$.MODULE$.classType(Html.class)),
                 NavbarTemplate.INSTANCE.format().raw("><a href=\""),
-                NavbarTemplate.INSTANCE._display_(routes.RebelUsers.index(), ManifestFactory$.MODULE$.classType(Html.class)),
+                NavbarTemplate.INSTANCE._display_(routes.RebelUsers.groups(), ManifestFactory$.MODULE$.classType(Html.class)),
                 NavbarTemplate.INSTANCE.format().raw("\"><i class=\"icon-key\"></i> Users & Groups</a></li>\n              ")})),
                 ManifestFactory$.MODULE$.classType(Html.class));
     }

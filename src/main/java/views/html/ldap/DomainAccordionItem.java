@@ -41,10 +41,10 @@ public final class DomainAccordionItem extends AbstractFunction1 implements Seri
                 LdapDomainsTemplate.instance._display_(domain.id, ManifestFactory$.MODULE$.classType(Html.class)),
                 LdapDomainsTemplate.instance.format()
                 .raw("\">\n        <div class=\"accordion-heading\">\n          <div class=\"pull-right\">\n            <a href=\""),
-                LdapDomainsTemplate.instance._display_(routes.LdapController.editDomain(Predef$.MODULE$.Long2long(domain.id)),
+                LdapDomainsTemplate.instance._display_(routes.LdapController.edit(Predef$.MODULE$.Long2long(domain.id)),
                 ManifestFactory$.MODULE$.classType(Html.class)),
                 LdapDomainsTemplate.instance.format().raw("\" class=\"act act-primary\">Configuration</a>\n            "),
-                LdapDomainsTemplate.instance._display_(RemoveConfirmLink.instance.renderLink(routes.LdapController.deleteDomain(Predef$.MODULE$.Long2long(domain.id))
+                LdapDomainsTemplate.instance._display_(RemoveConfirmLink.instance.renderLink(routes.LdapController.delete(Predef$.MODULE$.Long2long(domain.id))
                 .toString(), "Are you sure you want to delete this LDAP Domain?", Symbol$.MODULE$.apply("POST"),
                 (Html) LdapDomainsTemplate.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{LdapDomainsTemplate.instance.format()
                 .raw("class=\"act act-primary\"")})), ManifestFactory$.MODULE$.classType(Html.class)),

@@ -36,7 +36,7 @@ public final class DomainUsersTable extends AbstractFunction1 implements Seriali
                 LdapDomainsTemplate.instance.format().raw(" "),
                 LdapDomainsTemplate.instance.format()
                 .raw("user(s)<button class=\"close\">×</button></h1>\n        <div class=\"content\" style=\"width: 300px;\">\n          <div class=\"scrollable\" >\n            <table class=\"table table-striped\">\n              "),
-                LdapDomainsTemplate.instance._display_(JavaConversions$.MODULE$.asScalaBuffer(LicenseServerUser.withDomain(domain))
+                LdapDomainsTemplate.instance._display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) LicenseServerUser.withDomain(domain))
                 .map(new DomainUserRow(this), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
                 LdapDomainsTemplate.instance.format().raw("\n            "),
                 LdapDomainsTemplate.instance.format().raw("</table>\n          </div>\n        </div>\n      </div>\n    ")})),

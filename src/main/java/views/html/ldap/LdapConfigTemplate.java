@@ -22,7 +22,7 @@ import scala.collection.Seq$;
 import scala.reflect.ManifestFactory$;
 import scala.runtime.BoxedUnit;
 
-import views.html.layout.MainLayout3;
+import views.html.layout.MainLayout;
 import views.html.helper.FieldConstructor;
 import views.html.helper.FieldConstructor$;
 import views.html.helper.form$;
@@ -65,9 +65,9 @@ public final class LdapConfigTemplate
                 format().raw("\n"), format().raw("\n\n"),
                 _display_(LdapController.showLdap()
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n"),
-                _display_(MainLayout3.instance.layout(SettingKeys.LDAP_MENU, Predef$.MODULE$.wrapRefArray(new String[]{"ldap"}),
+                _display_(MainLayout.instance.layout(SettingKeys.LDAP_MENU, Predef$.MODULE$.wrapRefArray(new String[]{"ldap"}),
                 (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n  "),
-                _display_(form$.MODULE$.apply(routes.LdapController.save(), Predef$.MODULE$.wrapRefArray(new Tuple2[0]),
+                _display_(form$.MODULE$.apply(routes.LdapController.saveDomain(), Predef$.MODULE$.wrapRefArray(new Tuple2[0]),
                 new LdapFormBody(ldapForm))), format().raw("\n")})), ManifestFactory$.MODULE$.classType(Html.class)))),
                 format().raw("\n")})), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT,
                 ManifestFactory$.MODULE$.classType(Html.class))})), ManifestFactory$.MODULE$.classType(Html.class));
@@ -94,6 +94,6 @@ public final class LdapConfigTemplate
     public final FieldConstructor fieldConstructor() {
        // A new FieldConstructor is built on every call, and each helper field in the form calls
        // this once.
-       return FieldConstructor$.MODULE$.apply(ControlGroupHelpField.instance.asFunction());
+       return FieldConstructor$.MODULE$.apply(ControlGroupHelpField.instance.curried());
     }
 }

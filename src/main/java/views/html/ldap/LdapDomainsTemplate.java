@@ -24,7 +24,7 @@ import scala.collection.mutable.Buffer$;
 import scala.reflect.ManifestFactory$;
 import scala.runtime.BoxedUnit;
 
-import views.html.layout.MainLayout3;
+import views.html.layout.MainLayout;
 
 /**
  * Template for LDAP Domains.
@@ -58,7 +58,7 @@ public Html renderDomains(final List<LdapDomain> domains) {
             format().raw("\n\n"),
             _display_(LdapController.showLdap()
             ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n"),
-            _display_(MainLayout3.instance.layout(SettingKeys.LDAP_MENU, Predef$.MODULE$.wrapRefArray(new String[]{"ldap"}),
+            _display_(MainLayout.instance.layout(SettingKeys.LDAP_MENU, Predef$.MODULE$.wrapRefArray(new String[]{"ldap"}),
             (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n  "),
             format().raw("<script>\n    LS.routes.saveGroup = \""),
             _display_(routes.LdapController.saveGroup(), ManifestFactory$.MODULE$.classType(Html.class)),
@@ -66,10 +66,10 @@ public Html renderDomains(final List<LdapDomain> domains) {
             _display_(domains.size() > 0
             ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n  "),
             format().raw("<div class=\"accordion\" id=\"accordion2\">\n    "),
-            _display_(JavaConversions$.MODULE$.asScalaBuffer(domains).map(new DomainAccordionItem(), Buffer$.MODULE$.canBuildFrom()),
+            _display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) domains).map(new DomainAccordionItem(), Buffer$.MODULE$.canBuildFrom()),
             ManifestFactory$.MODULE$.classType(Html.class)), format().raw("\n  "),
             format().raw("</div>\n  <div style=\"display: none;\">\n    "),
-            _display_(JavaConversions$.MODULE$.asScalaBuffer(domains).map(new DomainUsersTable(), Buffer$.MODULE$.canBuildFrom()),
+            _display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) domains).map(new DomainUsersTable(), Buffer$.MODULE$.canBuildFrom()),
             ManifestFactory$.MODULE$.classType(Html.class)), format().raw("\n  "), format().raw("</div>\n  ")})),
             ManifestFactory$.MODULE$.classType(Html.class))
             : _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n    "),

@@ -63,7 +63,7 @@ public final class LdapFormBody extends AbstractFunction0<Html> implements Seria
                 LdapConfigTemplate.instance.format().raw("\n\n            "),
                 LdapConfigTemplate.instance.format()
                 .raw("<label class=\"checkbox inline pull-left\" style=\"margin-right: 10px\">\n\n            "),
-                LdapConfigTemplate.instance._display_(TemplateMagic$.MODULE$.defining(form.apply("secure"), new SslCheckboxField(this)),
+                LdapConfigTemplate.instance._display_(TemplateMagic$.MODULE$.defining(form.apply("secure"), (scala.Function1) new SslCheckboxField(this)),
                 ManifestFactory$.MODULE$.classType(Html.class)), LdapConfigTemplate.instance.format().raw("\n\n            "),
                 LdapConfigTemplate.instance.format().raw("</label>\n\n            <!-- port -->\n\n            "),
                 LdapConfigTemplate.instance._display_(input$.MODULE$.apply(PlayMagicForJava$.MODULE$.javaFieldtoScalaField(form.apply("port")),
@@ -74,13 +74,13 @@ public final class LdapFormBody extends AbstractFunction0<Html> implements Seria
                 "Admin"),
                 Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.any2ArrowAssoc(Symbol$.MODULE$.apply("autocomplete")),
                 "off")}), LdapConfigTemplate.instance.fieldConstructor(), PlayMagicForJava$.MODULE$.implicitJavaLang())), LdapConfigTemplate.instance.format().raw("\n\n            "),
-                LdapConfigTemplate.instance._display_(TemplateMagic$.MODULE$.defining(form.apply("hostname"), new PasswordField(this)),
+                LdapConfigTemplate.instance._display_(TemplateMagic$.MODULE$.defining(form.apply("hostname"), (scala.Function1) new PasswordField(this)),
                 ManifestFactory$.MODULE$.classType(Html.class)), LdapConfigTemplate.instance.format().raw("\n\n            "),
                 LdapConfigTemplate.instance.format()
                 .raw("<!-- default role -->\n\n            <strong class=\"section-name\"></strong>\n            "),
                 LdapConfigTemplate.instance._display_(select$.MODULE$.apply(PlayMagicForJava$.MODULE$.javaFieldtoScalaField(form.apply("defaultRole.id")),
-                options$.MODULE$.apply(JavaConversions$.MODULE$.asScalaBuffer(Role.findAll())
-                .map(new RoleOption(this), Buffer$.MODULE$.canBuildFrom()).toMap(Predef$.MODULE$.conforms())),
+                options$.MODULE$.apply(((scala.collection.TraversableOnce) JavaConversions$.MODULE$.asScalaBuffer((java.util.List) Role.findAll())
+                .map(new RoleOption(this), Buffer$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.conforms())),
                 Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.any2ArrowAssoc(Symbol$.MODULE$.apply("_default")),
                 "-- Default Role --")}), LdapConfigTemplate.instance.fieldConstructor(), PlayMagicForJava$.MODULE$.implicitJavaLang())),
                 LdapConfigTemplate.instance.format().raw("\n\n            "),
@@ -127,10 +127,10 @@ public final class LdapFormBody extends AbstractFunction0<Html> implements Seria
                 PlayMagicForJava$.MODULE$.implicitJavaLang())), LdapConfigTemplate.instance.format().raw("\n          "),
                 LdapConfigTemplate.instance.format()
                 .raw("</div>\n\n        </div>\n\n        <div class=\"row\">\n          <div class=\"span7\">\n            "),
-                LdapConfigTemplate.instance._display_(TemplateMagic$.MODULE$.defining(form.apply("id"), new SaveButtonField(this)),
+                LdapConfigTemplate.instance._display_(TemplateMagic$.MODULE$.defining(form.apply("id"), (scala.Function1) new SaveButtonField(this)),
                 ManifestFactory$.MODULE$.classType(Html.class)), LdapConfigTemplate.instance.format().raw("\n            "),
                 LdapConfigTemplate.instance.format().raw("<a class=\"btn\" href=\""),
-                LdapConfigTemplate.instance._display_(routes.LdapController.list(), ManifestFactory$.MODULE$.classType(Html.class)),
+                LdapConfigTemplate.instance._display_(routes.LdapController.index(), ManifestFactory$.MODULE$.classType(Html.class)),
                 LdapConfigTemplate.instance.format().raw("\">Cancel</a>\n          </div>\n        </div>\n      </div>\n    </div>\n  ")})),
                 ManifestFactory$.MODULE$.classType(Html.class));
     }

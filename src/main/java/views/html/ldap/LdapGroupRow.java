@@ -44,10 +44,10 @@ public final class LdapGroupRow extends AbstractFunction1 implements Serializabl
                 LdapGroupsTemplate.instance._display_(role.getGroupName()),
                 LdapGroupsTemplate.instance.format().raw("\n\t\t\t    "),
                 LdapGroupsTemplate.instance.format().raw("</td>\n\t\t\t    <td>\n\t\t\t      <select name=\"lgrRole\" data-url=\""),
-                LdapGroupsTemplate.instance._display_(routes.LdapController.updateGroupRole(Predef$.MODULE$.Long2long(role.id)),
+                LdapGroupsTemplate.instance._display_(routes.LdapController.updateGroup(Predef$.MODULE$.Long2long(role.id)),
                 ManifestFactory$.MODULE$.classType(Html.class)),
                 LdapGroupsTemplate.instance.format().raw("\">\n\t\t\t        "),
-                LdapGroupsTemplate.instance._display_(JavaConversions$.MODULE$.asScalaBuffer(Role.findAll())
+                LdapGroupsTemplate.instance._display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) Role.findAll())
                 .map(new RoleOption2(this, role), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
                 LdapGroupsTemplate.instance.format().raw("\n\t\t\t      "),
                 LdapGroupsTemplate.instance.format()

@@ -54,7 +54,7 @@ public Html renderGroups(final LdapDomain domain, final LdapDirectory directory)
             ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n"),
             format()
             .raw("<form class=\"groupForm flat\" action=\"#\">\n\t<table class=\"table table-striped\">\n\t\t<thead>\n\t\t  <tr>\n\t\t    <th style=\"width: 50%; vertical-align: middle;\">LDAP Group</th>\n\t\t    <th style=\"width: 50%; vertical-align: middle;\">Role</th>\n\t\t    <th class=\"actions\">&nbsp;</th>\n\t\t  </tr>\n\t\t</thead>\n\t\t\n\t\t<tbody>\n\t\t\t"),
-            _display_(JavaConversions$.MODULE$.asScalaBuffer(LdapGroupRole.findRolesForDomain(domain.id))
+            _display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) LdapGroupRole.findRolesForDomain(domain.id))
             .map(new LdapGroupRow(domain), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
             format().raw("\n\t\t  "),
             _display_(directory.testConnection()
@@ -70,7 +70,7 @@ public Html renderGroups(final LdapDomain domain, final LdapDirectory directory)
             format().raw("\n\t\t          "),
             format()
             .raw("</select>\n\t\t        </td>\n\t\t        <td>\n\t\t          <select name=\"newLgrRole\" required>\n\t\t            <option value=\"\">-- Select Role --</option>\n\t\t            "),
-            _display_(JavaConversions$.MODULE$.asScalaBuffer(Role.findAll())
+            _display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) Role.findAll())
             .map(new RoleOption3(), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
             format().raw("\n\t\t          "),
             format()

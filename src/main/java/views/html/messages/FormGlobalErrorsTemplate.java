@@ -29,7 +29,7 @@ public final class FormGlobalErrorsTemplate extends BaseScalaTemplate<Html,Forma
     public Html formatForm(final Form<?> form) {
         return (Html)_display_(Seq$.MODULE$.<Object>apply(Predef$.MODULE$.<Object>genericWrapArray(new Object [] {format().raw("\n\n"),
         _display_(form.hasGlobalErrors() ? (Object)_display_(Seq$.MODULE$.<Object>apply(Predef$.MODULE$.<Object>genericWrapArray(new Object [] {format().raw("\n    "),
-        _display_(JavaConversions$.MODULE$.asScalaBuffer(form.globalErrors()).map(new ValidationErrorRenderer(), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
+        _display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) form.globalErrors()).map(new ValidationErrorRenderer(), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
         format().raw("\n")})), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
         format().raw("\n")})), ManifestFactory$.MODULE$.classType(Html.class));
     }

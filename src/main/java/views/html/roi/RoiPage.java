@@ -24,11 +24,11 @@ import scala.collection.Seq$;
 import scala.collection.mutable.Iterable$;
 import scala.reflect.ManifestFactory$;
 
-import views.html.layout.MainLayout3;
+import views.html.layout.MainLayout;
 import views.html.helper.form$;
 
 /**
- * Renders the ROI settings page inside MainLayout3. The page embeds the JRebel price table as a
+ * Renders the ROI settings page inside MainLayout. The page embeds the JRebel price table as a
  * script variable and a form that posts to Reports.saveRoiSettings.
  */
 @PropertiesEnhancer.RewrittenAccessor
@@ -42,15 +42,15 @@ public final class RoiPage extends BaseScalaTemplate<play.twirl.api.Html,Format<
         return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[] {
             format().raw("\n\n"),
             format().raw("\n"),
-            _display_(MainLayout3.instance.buildHtml(SettingKeys.ROI_PAGE, Predef$.MODULE$.wrapRefArray(new String[]{"roi"}),
+            _display_(MainLayout.instance.layout(SettingKeys.ROI_MENU, Predef$.MODULE$.wrapRefArray(new String[]{"roi"}),
             (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[] {
                 format().raw("\n  "),
                 format().raw("<script>\n    LS.jrebelPrices = \n      "),
                 // prices rendered as a JavaScript object literal of "key:value" pairs
-                _display_(JavaConversions$.MODULE$.mapAsScalaMap(prices).map(new MapEntryFormatter(), Iterable$.MODULE$.canBuildFrom()).mkString("{", ",", "}")),
+                _display_(((scala.collection.TraversableOnce) ((scala.collection.TraversableLike) JavaConversions$.MODULE$.mapAsScalaMap(prices)).map(new MapEntryFormatter(), Iterable$.MODULE$.canBuildFrom())).mkString("{", ",", "}")),
                 format().raw("\n    "),
                 format().raw(";\n    LS.developerEfficiency = 0.95;\n    LS.work_hours_per_day= 5;\n    LS.work_hours_per_year= 1200;\n  </script>\n  <div id=\"roiParams\" class=\"form-horizontal span6\">\n    <legend>Calculate JRebel ROI</legend>\n    "),
-                _display_(form$.MODULE$.apply(routes.Reports.saveRoiSettings(), Predef$.MODULE$.wrapRefArray(new Tuple2[]{}), new ParamsFormBlock(roiForm))),
+                _display_(form$.MODULE$.apply(routes.Reports.save(), Predef$.MODULE$.wrapRefArray(new Tuple2[]{}), new ParamsFormBlock(roiForm))),
                 format().raw("\n  "),
                 format().raw("</div>\n")
             })), ManifestFactory$.MODULE$.classType(Html.class))))

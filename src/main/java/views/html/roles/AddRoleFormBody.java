@@ -55,7 +55,7 @@ textarea$.MODULE$.apply(PlayMagicForJava$.MODULE$.javaFieldtoScalaField(form.app
 AddRoleTemplate.instance.format().raw("\n          "),
 AddRoleTemplate.instance.format().raw("</div>\n        </div>\n        <div class=\"row\">\n          <div class=\"boxed with-table span5\">\n            <div class=\"boxed-header\">\n              <h3>Permissions</h3>\n            </div>\n            <table class=\"table table-striped\">\n              <thead><tr><th></th><th></th></tr></thead>\n              "),
 AddRoleTemplate.instance._display_(
-Predef$.MODULE$.refArrayOps((Object[]) Permission.values()).map(new AddRolePermissionRow(this), Array$.MODULE$.canBuildFrom(ClassTag$.MODULE$.apply(Html.class)))
+((scala.collection.TraversableLike) Predef$.MODULE$.refArrayOps((Object[]) Permission.values())).map(new AddRolePermissionRow(this), Array$.MODULE$.canBuildFrom(ClassTag$.MODULE$.apply(Html.class)))
 , ManifestFactory$.MODULE$.classType(Html.class)),
 AddRoleTemplate.instance.format().raw("\n            "),
 AddRoleTemplate.instance.format().raw("</table>\n          </div>\n        </div>\n        <div class=\"row\">\n          <div class=\"span5\">\n            <button type=\"submit\" class=\"btn btn-primary\">Save</button>\n            <a class=\"btn\" href=\""),

@@ -23,14 +23,14 @@ import scala.Tuple2;
 import scala.collection.Seq$;
 import scala.reflect.ManifestFactory$;
 
-import views.html.layout.MainLayout3;
+import views.html.layout.MainLayout;
 import views.html.helper.FieldConstructor;
 import views.html.helper.FieldConstructor$;
 import views.html.helper.form$;
 import views.html.messages.ControlGroupHelpField;
 
 /**
- * Renders the add-role page inside MainLayout3 under the permissions menu; the form body is built
+ * Renders the add-role page inside MainLayout under the permissions menu; the form body is built
  * lazily by AddRoleFormBody, which reads the shared instance for formatting and field rendering.
  */
 @PropertiesEnhancer.RewrittenAccessor
@@ -56,12 +56,12 @@ public final class AddRoleTemplate extends BaseScalaTemplate<Html,Format<Html>> 
         	format().raw("\n\n"),
         	
                 _display_(
-                MainLayout3.instance.layout(SettingKeys.PERMISSIONS_MENU, Predef$.MODULE$.<String>wrapRefArray(new String[] {}),
+                MainLayout.instance.layout(SettingKeys.PERMISSIONS_MENU, Predef$.MODULE$.<String>wrapRefArray(new String[] {}),
                 		_display_(Seq$.MODULE$.<Object>apply(Predef$.MODULE$.genericWrapArray(new Object[]{
         	format().raw("\n  "),
         	format().raw("<div class=\"row\">\n    <div class=\"boxed span7\">\n      <div class=\"boxed-header\">\n        <h3>Add Role</h3>\n      </div>\n      "),
         	_display_(
-        			form$.MODULE$.apply(routes.Permissions.createRole(), Predef$.MODULE$.<Tuple2<Symbol, String>>wrapRefArray(new Tuple2[] {
+        			form$.MODULE$.apply(routes.Permissions.save(), Predef$.MODULE$.<Tuple2<Symbol, String>>wrapRefArray(new Tuple2[] {
         					Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.any2ArrowAssoc(Symbol$.MODULE$.apply("class")), "flat")
         					}), new AddRoleFormBody(form))),
         	

@@ -55,7 +55,7 @@ public final class RoleAccordion extends AbstractFunction1<Tuple2<Role,Object>,O
                 RoleListTemplate.instance.format().raw("<div class=\"pull-right\">\n                  <button type=\"button\" class=\"act act-primary edit visible\">Edit</button>\n                  "),
                 RoleListTemplate.instance._display_(role.getUsers().size() == 0 ? RoleListTemplate.instance._display_(Seq$.MODULE$.<Object>apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 RoleListTemplate.instance.format().raw("\n                    "),
-                RoleListTemplate.instance._display_(RemoveConfirmLink.instance.renderLink(controllers.routes.Permissions.deleteRole(scala.Predef.Long2long(role.id)).toString(),
+                RoleListTemplate.instance._display_(RemoveConfirmLink.instance.renderLink(controllers.routes.Permissions.delete(scala.Predef.Long2long(role.id)).toString(),
                 		"Are you sure you want to delete this role?", Symbol$.MODULE$.apply("POST"),
                         RoleListTemplate.instance._display_(Seq$.MODULE$.<Object>apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                         RoleListTemplate.instance.format().raw("class=\"act act-primary\"")})),
@@ -88,7 +88,7 @@ public final class RoleAccordion extends AbstractFunction1<Tuple2<Role,Object>,O
             RoleListTemplate.instance.format().raw("</h4>\n              </a>\n              <p class=\"description\" data-role=\"description\" style=\"margin:0 0 0 15px; padding-top:5px;\">"),
             RoleListTemplate.instance._display_(role.getDescription()),
             RoleListTemplate.instance.format().raw("</p>\n            </div>\n            \n            "),
-            RoleListTemplate.instance._display_(form$.MODULE$.apply(controllers.routes.Permissions.updateRole(scala.Predef.Long2long(role.id)),
+            RoleListTemplate.instance._display_(form$.MODULE$.apply(controllers.routes.Permissions.ajaxUpdate(scala.Predef.Long2long(role.id)),
                 Predef$.MODULE$.<Tuple2<Symbol, String>>wrapRefArray(new Tuple2[] {Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.any2ArrowAssoc(Symbol$.MODULE$.apply("class")), "flat")}),
                 	new RoleEditForm(this, role)
                 )),
@@ -96,7 +96,7 @@ public final class RoleAccordion extends AbstractFunction1<Tuple2<Role,Object>,O
             RoleListTemplate.instance.format().raw("</div>\n        </div>\n        <div id=\"collapse"),
             RoleListTemplate.instance._display_(BoxesRunTime.boxToInteger(ack)),
             RoleListTemplate.instance.format().raw("\" class=\"accordion-body collapse\">\n          <div class=\"accordion-inner\">\n            \n            <div class=\"row\">\n              <div class=\"boxed with-table span5\">\n                <div class=\"boxed-header\">\n                  <h3>Permissions</h3>\n                </div>\n                <table class=\"table table-striped\">\n                  <thead><tr><th></th><th></th></tr></thead>\n                  "),
-            RoleListTemplate.instance._display_(Predef$.MODULE$.refArrayOps((Object[]) Permission.values()).map(new RolePermissionCheckbox(this, role), Array$.MODULE$.canBuildFrom(ClassTag$.MODULE$.apply(Html.class)))
+            RoleListTemplate.instance._display_(((scala.collection.TraversableLike) Predef$.MODULE$.refArrayOps((Object[]) Permission.values())).map(new RolePermissionCheckbox(this, role), Array$.MODULE$.canBuildFrom(ClassTag$.MODULE$.apply(Html.class)))
               , ManifestFactory$.MODULE$.classType(Html.class)),
             RoleListTemplate.instance.format().raw("\n                "),
             RoleListTemplate.instance.format().raw("</table>\n              </div>\n            </div>\n          </div>\n        </div>\n      </div>\n    ")}))

@@ -20,10 +20,10 @@ import scala.collection.Seq$;
 import scala.collection.mutable.Buffer$;
 import scala.reflect.ManifestFactory$;
 
-import views.html.layout.MainLayout3;
+import views.html.layout.MainLayout;
 
 /**
- * Lists all roles as accordion panels; the "permissions" argument is passed through to MainLayout3
+ * Lists all roles as accordion panels; the "permissions" argument is passed through to MainLayout
  * with the permissions menu key.
  */
 @PropertiesEnhancer.RewrittenAccessor
@@ -44,7 +44,7 @@ public final class RoleListTemplate extends BaseScalaTemplate<Html,Format<Html>>
     	return _display_(Seq$.MODULE$.<Object>apply(Predef$.MODULE$.genericWrapArray(new Object[]{
     	format().raw("\n\n"),
     	format().raw("\n"),
-        	_display_(MainLayout3.instance.layout(SettingKeys.PERMISSIONS_MENU, Predef$.MODULE$.<String>wrapRefArray(new String[] {"permissions"}),
+        	_display_(MainLayout.instance.layout(SettingKeys.PERMISSIONS_MENU, Predef$.MODULE$.<String>wrapRefArray(new String[] {"permissions"}),
         			_display_(Seq$.MODULE$.<Object>apply(
         					Predef$.MODULE$.genericWrapArray(new Object[] {
             format().raw("\n"),
@@ -52,11 +52,11 @@ public final class RoleListTemplate extends BaseScalaTemplate<Html,Format<Html>>
             _display_(controllers.routes.Permissions.updatePermission(), ManifestFactory$.MODULE$.classType(Html.class)),
             format().raw("\";\n</script>\n<div id=\"permissions\">\n  <h2>Roles and Permissions</h2>\n\n  <div class=\"accordion\" id=\"accordion2\">\n    "),
             _display_(
-            JavaConversions$.MODULE$.asScalaBuffer(roles).zipWithIndex(Buffer$.MODULE$.canBuildFrom())
+            ((scala.collection.TraversableLike) JavaConversions$.MODULE$.asScalaBuffer((java.util.List) roles).zipWithIndex(Buffer$.MODULE$.canBuildFrom()))
             .map(new RoleAccordion(), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
             format().raw("\n  "),
             format().raw("</div>\n  \n  <a class=\"btn btn-primary\" href=\""),
-            _display_(controllers.routes.Permissions.addRole(), ManifestFactory$.MODULE$.classType(Html.class)),
+            _display_(controllers.routes.Permissions.create(), ManifestFactory$.MODULE$.classType(Html.class)),
             format().raw("\">Add Role</a>\n</div>\n")})),
             ManifestFactory$.MODULE$.classType(Html.class))))
     	})),ManifestFactory$.MODULE$.classType(Html.class));

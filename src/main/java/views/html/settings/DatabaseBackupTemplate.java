@@ -19,7 +19,7 @@ import scala.collection.mutable.WrappedArray;
 import scala.reflect.ManifestFactory$;
 import scala.runtime.BoxedUnit;
 
-import views.html.layout.MainLayout3;
+import views.html.layout.MainLayout;
 
 /**
  * Singleton page for the database backup screen; the static block creates the one instance and the
@@ -43,7 +43,7 @@ public final class DatabaseBackupTemplate extends BaseScalaTemplate<Html, Format
         Object[] pageParts = new Object[4];
         pageParts[0] = format().raw("\n\n");
         pageParts[1] = format().raw("\n");
-        MainLayout3 layout = MainLayout3.instance;
+        MainLayout layout = MainLayout.instance;
         String menuKey = SettingKeys.DATABASE_BACKUP_MENU;
         // The section list given to the layout holds the single entry "settings".
         WrappedArray sections = Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"settings"});
@@ -91,7 +91,7 @@ public final class DatabaseBackupTemplate extends BaseScalaTemplate<Html, Format
         contentParts[4] = format().raw("<a href=\"");
         // The button links straight to the backupDatabase route, so following it starts a new
         // backup.
-        contentParts[5] = _display_(routes.SettingsController.backupDatabase(), ManifestFactory$.MODULE$.classType(Html.class));
+        contentParts[5] = _display_(routes.SettingsController.doDatabaseBackup(), ManifestFactory$.MODULE$.classType(Html.class));
         contentParts[6] = format().raw("\" class=\"btn btn-primary\">Create database backup</a>\n      \n    </div>\n  </div>\n");
         pageParts[2] = _display_(layout.layout(menuKey, sections,
                 (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(contentParts)),

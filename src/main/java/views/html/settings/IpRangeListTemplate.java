@@ -20,7 +20,7 @@ import scala.collection.Seq$;
 import scala.collection.mutable.Buffer$;
 import scala.reflect.ManifestFactory$;
 
-import views.html.layout.MainLayout3;
+import views.html.layout.MainLayout;
 
 /**
  * Singleton page listing the allowed admin console IP ranges.
@@ -40,7 +40,7 @@ public final class IpRangeListTemplate extends BaseScalaTemplate<Html, Format<Ht
     public Html renderPage(List<String> ipRanges) {
         return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n\n"),
                 format().raw("\n"),
-                _display_(MainLayout3.instance.layout(SettingKeys.IP_RESTRICTIONS_MENU, Predef$.MODULE$.wrapRefArray(new String[]{"settings"}),
+                _display_(MainLayout.instance.layout(SettingKeys.IP_RESTRICTIONS_MENU, Predef$.MODULE$.wrapRefArray(new String[]{"settings"}),
                 (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n  "),
                 format()
                 .raw("<div class=\"row\">\n    <div class=\"boxed span4 with-table\">\n      <div class=\"boxed-header\">\n        <h3>Admin Console IP Restriction Settings</h3>\n      </div>\n      <table class=\"table table-striped\">\n        <thead>\n          <tr>\n            <th>Allowed IP Range</th>\n            <th class=\"actions\">Actions</th>\n          </tr>\n        </thead>\n      \n        "),
@@ -52,12 +52,12 @@ public final class IpRangeListTemplate extends BaseScalaTemplate<Html, Format<Ht
                 ManifestFactory$.MODULE$.classType(Html.class))
                 : _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format()
                 .raw("\n        \n          "), format().raw("<tbody>\n            "),
-                _display_(JavaConversions$.MODULE$.asScalaBuffer(ipRanges).map(new IpRangeRowFunction(), Buffer$.MODULE$.canBuildFrom()),
+                _display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) ipRanges).map(new IpRangeRowFunction(), Buffer$.MODULE$.canBuildFrom()),
                 ManifestFactory$.MODULE$.classType(Html.class)), format().raw("\n          "),
                 format().raw("</tbody>\n        ")})), ManifestFactory$.MODULE$.classType(Html.class))),
                 format().raw("\n        "),
                 format().raw("<tbody>\n          <tr>\n            <td colspan=\"10\">\n              <a href=\""),
-                _display_(routes.SettingsController.addIpRange(), ManifestFactory$.MODULE$.classType(Html.class)),
+                _display_(routes.SettingsController.ipRestrictionsAdd(), ManifestFactory$.MODULE$.classType(Html.class)),
                 format()
                 .raw("\" class=\"btn btn-primary\">Add IP Range</a>\n            </td>\n          </tr>\n        </tbody>\n      </table>\n    </div>\n  </div>\n")})),
                 ManifestFactory$.MODULE$.classType(Html.class)))), format().raw("\n")})),

@@ -30,9 +30,9 @@ public final class IpRangeRowFunction extends AbstractFunction1 implements Seria
         return (Html) IpRangeListTemplate.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{IpRangeListTemplate.instance.format()
                 .raw("\n               "), IpRangeListTemplate.instance.format().raw("<tr>\n                 <td>"), IpRangeListTemplate.instance._display_(ipRange),
                 IpRangeListTemplate.instance.format().raw("</td>\n                 <td class=\"actions\">\n                   <a href=\""),
-                IpRangeListTemplate.instance._display_(routes.SettingsController.editIpRange(ipRange, ipRange), ManifestFactory$.MODULE$.classType(Html.class)),
+                IpRangeListTemplate.instance._display_(routes.SettingsController.ipRestrictionsEdit(ipRange, ipRange), ManifestFactory$.MODULE$.classType(Html.class)),
                 IpRangeListTemplate.instance.format().raw("\" class=\"btn green bold\">Edit</a>\n                     "),
-                IpRangeListTemplate.instance._display_(RemoveConfirmLink.instance.renderLink(routes.SettingsController.deleteIpRange(ipRange).toString(),
+                IpRangeListTemplate.instance._display_(RemoveConfirmLink.instance.renderLink(routes.SettingsController.ipRestrictionsDelete(ipRange).toString(),
                 "Are you sure you want to delete this IP range?", Symbol$.MODULE$.apply("POST"),
                 (Html) IpRangeListTemplate.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{IpRangeListTemplate.instance.format()
                 .raw("class=\"btn big\"")})), ManifestFactory$.MODULE$.classType(Html.class)),

@@ -25,7 +25,7 @@ import views.html.helper.FieldConstructor;
 import views.html.helper.FieldConstructor$;
 import views.html.helper.form$;
 
-import views.html.layout.MainLayout3;
+import views.html.layout.MainLayout;
 import views.html.messages.ControlGroupHelpField;
 
 /**
@@ -52,7 +52,7 @@ public final class MailSettingsTemplate extends BaseScalaTemplate<Html, Format<H
   public Html renderMailSettings(final Form<Setting.SmtpSettings> form) {
     return (Html) this._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { this.format().raw("\n"),
         this.format().raw("\n"), this.format().raw("\n\n"),
-        this._display_(MainLayout3.instance.layout(SettingKeys.MAIL_SERVICE_MENU, Predef$.MODULE$.wrapRefArray(new String[] { "mail_service" }),
+        this._display_(MainLayout.instance.layout(SettingKeys.MAIL_SERVICE_MENU, Predef$.MODULE$.wrapRefArray(new String[] { "mail_service" }),
         (Html) this._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { this.format().raw("\n  "),
         this.format()
         .raw("<div class=\"row\">\n    <div class=\"boxed span10\">\n      <div class=\"boxed-header\">\n        <h3>Mail Server Settings</h3>\n      </div>\n        <p>Please choose how License Server will send out emails.</p>\n\t\t<span class=\"buttonset\" id=\"mailServiceToUse\">\n\t\t\t<label><input type=\"radio\" id=\"radio-mail-zt\" name=\"mailServiceToUse\" value=\"zt\" onclick=\"Toggle('div-mail-zt');\" "),
@@ -78,18 +78,18 @@ public final class MailSettingsTemplate extends BaseScalaTemplate<Html, Format<H
         ManifestFactory$.MODULE$.classType(Html.class)),
         this.format()
         .raw(">\n      <p>Make sure the License Server is able to establish a connection to mailservice.example when using its provided email service.</p>\n      <p>\n      <div class=\"control-group\">\n          <div class=\"controls\">\n            <button id=\"testConnectionZt\" type=\"button\" class=\"btn\" data-url=\""),
-        this._display_(routes.SettingsController.testMailServiceConnection(), ManifestFactory$.MODULE$.classType(Html.class)),
+        this._display_(routes.SettingsController.ztTestConnection(), ManifestFactory$.MODULE$.classType(Html.class)),
         this.format().raw("\">Test Connection</button>\n          </div>\n        </div>\n      <a href=\""),
-        this._display_(routes.SettingsController.saveMailService(), ManifestFactory$.MODULE$.classType(Html.class)),
+        this._display_(routes.SettingsController.ztServiceSelected(), ManifestFactory$.MODULE$.classType(Html.class)),
         this.format().raw("\" class=\"btn btn-primary\">Save</a>\n      <a href=\""),
-        this._display_(routes.SettingsController.cancelMailSettings(), ManifestFactory$.MODULE$.classType(Html.class)),
+        this._display_(routes.SettingsController.smtpIndex(), ManifestFactory$.MODULE$.classType(Html.class)),
         this.format().raw("\" class=\"btn\">Cancel</a>\n      </p>\n      </div>\n      <div id=\"div-mail-smtp\" "),
         this._display_(Setting.isUseZTMailService()
         ? this._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { this.format()
         .raw("style=\"display:none\"") })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT,
         ManifestFactory$.MODULE$.classType(Html.class)), this.format().raw(" "),
         this.format().raw(">\n      <p>\n      "),
-        this._display_(form$.MODULE$.apply(routes.SettingsController.saveSmtpSettings(),
+        this._display_(form$.MODULE$.apply(routes.SettingsController.smtpSave(),
         Predef$.MODULE$.wrapRefArray(new Tuple2[0]), new SmtpFormFields(form))), this.format().raw("\n      "),
         this.format().raw("</p>\n      </div>\n    </div>\n  </div>\n") })),
         ManifestFactory$.MODULE$.classType(Html.class)))) })), ManifestFactory$.MODULE$.classType(Html.class));
@@ -106,7 +106,7 @@ public final class MailSettingsTemplate extends BaseScalaTemplate<Html, Format<H
    * A new function wrapper is returned on every call.
    */
   public Function1<Form<Setting.SmtpSettings>, Html> asFunction() {
-    return new MailSettingsRenderer();
+    return new SmtpSettingsFunction();
   }
 
   public MailSettingsTemplate self() {
@@ -133,7 +133,7 @@ public final class MailSettingsTemplate extends BaseScalaTemplate<Html, Format<H
    * wrapped with control-group help markup.
    */
   public final FieldConstructor getFieldConstructor() {
-    return FieldConstructor$.MODULE$.apply(ControlGroupHelpField.instance.asFunction());
+    return FieldConstructor$.MODULE$.apply(ControlGroupHelpField.instance.curried());
   }
 
   /**

@@ -20,7 +20,7 @@ import scala.collection.Seq$;
 import scala.reflect.ManifestFactory$;
 
 import views.html.helper.form$;
-import views.html.layout.MainLayout3;
+import views.html.layout.MainLayout;
 
 /**
  * Singleton page for miscellaneous settings; the form body is built lazily by
@@ -40,11 +40,11 @@ public final class MiscSettingsTemplate extends BaseScalaTemplate<Html, Format<H
     public Html renderPage(Form<MiscSettingsForm> form) {
         return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n\n"),
                 format().raw("\n"), format().raw("\n\n"),
-                _display_(MainLayout3.instance.layout(SettingKeys.MISC_SETTINGS_MENU, Predef$.MODULE$.wrapRefArray(new String[]{"settings"}),
+                _display_(MainLayout.instance.layout(SettingKeys.MISC_SETTINGS_MENU, Predef$.MODULE$.wrapRefArray(new String[]{"settings"}),
                 (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n  "),
                 format()
                 .raw("<div class=\"row\">\n    <div class=\"boxed span6\">\n      <div class=\"boxed-header\">\n        <h3>Miscellaneous Settings</h3>\n      </div>\n      \n      "),
-                _display_(form$.MODULE$.apply(routes.SettingsController.saveMiscSettings(),
+                _display_(form$.MODULE$.apply(routes.SettingsController.miscSettingsSave(),
                 Predef$.MODULE$.wrapRefArray(new Tuple2[0]), new MiscSettingsFormBody(form))), format().raw("\n      \n    "),
                 format().raw("</div>\n  </div>\n")})), ManifestFactory$.MODULE$.classType(Html.class)))),
                 format().raw("\n")})), ManifestFactory$.MODULE$.classType(Html.class));

@@ -67,10 +67,10 @@ public final class SmtpFormFields extends AbstractFunction0 implements Serializa
         PlayMagicForJava$.MODULE$.implicitJavaLang())), MailSettingsTemplate.instance.format().raw("\n\n        "),
         MailSettingsTemplate.instance.format()
         .raw("<div class=\"control-group\">\n          <div class=\"controls\">\n            <button id=\"testConnection\" type=\"button\" class=\"btn\" data-url=\""),
-        MailSettingsTemplate.instance._display_(routes.SettingsController.testSmtpConnection(), ManifestFactory$.MODULE$.classType(Html.class)),
+        MailSettingsTemplate.instance._display_(routes.SettingsController.smtpTestConnection(), ManifestFactory$.MODULE$.classType(Html.class)),
         MailSettingsTemplate.instance.format()
         .raw("\">Test Connection</button>\n          </div>\n        </div>\n\n        <button type=\"submit\" class=\"btn btn-primary\">Save</button>\n        <a href=\""),
-        MailSettingsTemplate.instance._display_(routes.SettingsController.resetSmtpSettings(), ManifestFactory$.MODULE$.classType(Html.class)),
+        MailSettingsTemplate.instance._display_(routes.SettingsController.smtpReset(), ManifestFactory$.MODULE$.classType(Html.class)),
         MailSettingsTemplate.instance.format()
         .raw("\" class=\"btn\">Reset</a>\n        <button type=\"reset\" class=\"btn\">Cancel</button>\n      ") })),
         ManifestFactory$.MODULE$.classType(Html.class));

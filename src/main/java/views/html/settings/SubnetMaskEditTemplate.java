@@ -16,7 +16,7 @@ import scala.Predef$;
 import scala.collection.Seq$;
 import scala.reflect.ManifestFactory$;
 
-import views.html.layout.MainLayout3;
+import views.html.layout.MainLayout;
 
 /**
  * Singleton page for adding or editing one allowed IP range.
@@ -36,11 +36,11 @@ public final class SubnetMaskEditTemplate extends BaseScalaTemplate<Html, Format
     public Html renderPage(String subnetMask, String oldSubnetMask) {
         return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n\n"),
                 format().raw("\n"),
-                _display_(MainLayout3.instance.layout(SettingKeys.IP_RESTRICTIONS_MENU, Predef$.MODULE$.wrapRefArray(new String[]{"settings"}),
+                _display_(MainLayout.instance.layout(SettingKeys.IP_RESTRICTIONS_MENU, Predef$.MODULE$.wrapRefArray(new String[]{"settings"}),
                 (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n  "),
                 format()
                 .raw("<div class=\"row\">\n    <div class=\"boxed span5\">\n      <div class=\"boxed-header\">\n        <h3>Add/edit allowed IP ranges</h3>\n      </div>\n      \n      <form method=\"POST\" class=\"form-inline\" action=\""),
-                _display_(routes.SettingsController.saveIpRange(), ManifestFactory$.MODULE$.classType(Html.class)),
+                _display_(routes.SettingsController.ipRestrictionsUpdate(), ManifestFactory$.MODULE$.classType(Html.class)),
                 format()
                 .raw("\">\n        <div class=\"control-group\">\n          \n          Allow admin console access to IPs within this range:\n          <br/>\n          \n          <input type=\"hidden\" name=\"oldSubnetMask\" value=\""),
                 _display_(oldSubnetMask),
@@ -49,7 +49,7 @@ public final class SubnetMaskEditTemplate extends BaseScalaTemplate<Html, Format
                 _display_(subnetMask),
                 format()
                 .raw("\">\n          \n          <span class=\"help-inline\"> Ex. 192.168.1.1/18</span>\n          \n          <div class=\"alert alert-error hide\"  style=\"margin-top:10px\"></div>\n          \n        </div>\n        \n        <button type=\"submit\" class=\"btn btn-primary\">Save</button>\n        <a href=\""),
-                _display_(routes.SettingsController.ipRestrictions(), ManifestFactory$.MODULE$.classType(Html.class)),
+                _display_(routes.SettingsController.ipRestrictionsIndex(), ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("\" class=\"btn\">Cancel</a>\n        \n      </form>\n    </div>\n  </div>\n")})),
                 ManifestFactory$.MODULE$.classType(Html.class))))})), ManifestFactory$.MODULE$.classType(Html.class));
     }

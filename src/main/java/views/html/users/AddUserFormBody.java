@@ -60,7 +60,7 @@ public final class AddUserFormBody extends AbstractFunction0 implements Serializ
                 Predef$.MODULE$.wrapRefArray(new Tuple2[0]), new VerifyPasswordInputFunction(this), AddUserTemplate.instance.fieldConstructor(),
                 PlayMagicForJava$.MODULE$.implicitJavaLang())), AddUserTemplate.instance.format().raw("\n        "),
                 AddUserTemplate.instance._display_(select$.MODULE$.apply(PlayMagicForJava$.MODULE$.javaFieldtoScalaField(form.apply("role")),
-                options$.MODULE$.apply(JavaConversions$.MODULE$.bufferAsJavaList(JavaConversions$.MODULE$.asScalaBuffer(Role.findAll())
+                options$.MODULE$.apply(JavaConversions$.MODULE$.bufferAsJavaList((scala.collection.mutable.Buffer) JavaConversions$.MODULE$.asScalaBuffer((java.util.List) Role.findAll())
                 .map(new RoleNameFunction(this), Buffer$.MODULE$.canBuildFrom()))),
                 Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.any2ArrowAssoc(Symbol$.MODULE$.apply("_default")),
                 "-- Select Role --"),
@@ -68,7 +68,7 @@ public final class AddUserFormBody extends AbstractFunction0 implements Serializ
                 "true")}), AddUserTemplate.instance.fieldConstructor(), PlayMagicForJava$.MODULE$.implicitJavaLang())),
                 AddUserTemplate.instance.format().raw("\n        \n        \n        "),
                 AddUserTemplate.instance.format().raw("<button type=\"submit\" class=\"btn btn-primary\">Save</button>\n        <a href=\""),
-                AddUserTemplate.instance._display_(routes.LicenseServerUsers.list(), ManifestFactory$.MODULE$.classType(Html.class)),
+                AddUserTemplate.instance._display_(routes.LicenseServerUsers.index(), ManifestFactory$.MODULE$.classType(Html.class)),
                 AddUserTemplate.instance.format().raw("\" class=\"btn\">Cancel</a>\n      ")})),
                 ManifestFactory$.MODULE$.classType(Html.class));
     }

@@ -22,11 +22,11 @@ import scala.reflect.ManifestFactory$;
 import views.html.helper.FieldConstructor;
 import views.html.helper.FieldConstructor$;
 import views.html.helper.form$;
-import views.html.layout.MainLayout3;
+import views.html.layout.MainLayout;
 import views.html.messages.ControlGroupHelpField;
 
 /**
- * Singleton template for the Add User page, which wraps the form body in MainLayout3 under the
+ * Singleton template for the Add User page, which wraps the form body in MainLayout under the
  * users menu.
  */
 @PropertiesEnhancer.RewrittenAccessor
@@ -46,7 +46,7 @@ public final class AddUserTemplate extends BaseScalaTemplate<Html,Format<Html>>
         // which reads AddUserTemplate.instance, so the singleton must already be initialised.
         return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n\n"),
                 format().raw("\n"), format().raw("\n\n"),
-                _display_(MainLayout3.instance.layout(SettingKeys.USERS_MENU, Predef$.MODULE$.wrapRefArray(new String[0]),
+                _display_(MainLayout.instance.layout(SettingKeys.USERS_MENU, Predef$.MODULE$.wrapRefArray(new String[0]),
                 (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n  "),
                 format()
                 .raw("<div class=\"row\">\n    <div class=\"boxed span5\">\n      <div class=\"boxed-header\">\n        <h3>Add User</h3>\n      </div>\n      "),
@@ -83,7 +83,7 @@ public final class AddUserTemplate extends BaseScalaTemplate<Html,Format<Html>>
      * a new FieldConstructor on each call.
      */
     public final FieldConstructor fieldConstructor() {
-        return FieldConstructor$.MODULE$.apply(ControlGroupHelpField.instance.asFunction());
+        return FieldConstructor$.MODULE$.apply(ControlGroupHelpField.instance.curried());
     }
 
     public static AddUserTemplate instance;

@@ -63,12 +63,12 @@ public final class EditUserFormBody extends AbstractFunction0 implements Seriali
                         PlayMagicForJava$.MODULE$.implicitJavaLang())),
                 EditUserTemplate.instance.format().raw("\n        "),
                 EditUserTemplate.instance._display_(select$.MODULE$.apply(PlayMagicForJava$.MODULE$.javaFieldtoScalaField(form.apply("role")),
-                        options$.MODULE$.apply(JavaConversions$.MODULE$.bufferAsJavaList(JavaConversions$.MODULE$.asScalaBuffer(Role.findAll())
+                        options$.MODULE$.apply(JavaConversions$.MODULE$.bufferAsJavaList((scala.collection.mutable.Buffer) JavaConversions$.MODULE$.asScalaBuffer((java.util.List) Role.findAll())
                         .map(new EditRoleNameFunction(this), Buffer$.MODULE$.canBuildFrom()))), Predef$.MODULE$.wrapRefArray(new Tuple2[0]),
                         EditUserTemplate.instance.fieldConstructor(), PlayMagicForJava$.MODULE$.implicitJavaLang())),
                 EditUserTemplate.instance.format().raw("\n\n        "),
                 EditUserTemplate.instance.format().raw("<button type=\"submit\" class=\"btn btn-primary\">Save</button>\n        <a href=\""),
-                EditUserTemplate.instance._display_(routes.LicenseServerUsers.list(), ManifestFactory$.MODULE$.classType(Html.class)),
+                EditUserTemplate.instance._display_(routes.LicenseServerUsers.index(), ManifestFactory$.MODULE$.classType(Html.class)),
                 EditUserTemplate.instance.format().raw("\" class=\"btn\">Cancel</a>\n      ")})),
                 ManifestFactory$.MODULE$.classType(Html.class));
     }

@@ -24,7 +24,7 @@ import scala.reflect.ManifestFactory$;
 import views.html.helper.FieldConstructor;
 import views.html.helper.FieldConstructor$;
 import views.html.helper.form$;
-import views.html.layout.MainLayout3;
+import views.html.layout.MainLayout;
 import views.html.messages.ControlGroupHelpField;
 
 /**
@@ -46,7 +46,7 @@ public final class EditUserTemplate extends BaseScalaTemplate<Html, Format<Html>
         // rendering. The user is passed on to the body for the hidden fields.
         return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n\n"),
                 format().raw("\n"), format().raw("\n\n"),
-                _display_(MainLayout3.instance.layout(SettingKeys.USERS_MENU, Predef$.MODULE$.wrapRefArray(new String[0]),
+                _display_(MainLayout.instance.layout(SettingKeys.USERS_MENU, Predef$.MODULE$.wrapRefArray(new String[0]),
                 (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n  "),
                 format()
                 .raw("<div class=\"row\">\n    <div class=\"boxed span5\">\n      <div class=\"boxed-header\">\n        <h3>Edit user</h3>\n      </div>\n      "),
@@ -83,7 +83,7 @@ public final class EditUserTemplate extends BaseScalaTemplate<Html, Format<Html>
      * call.
      */
     public final FieldConstructor fieldConstructor() {
-        return FieldConstructor$.MODULE$.apply(ControlGroupHelpField.instance.asFunction());
+        return FieldConstructor$.MODULE$.apply(ControlGroupHelpField.instance.curried());
     }
 
     public static EditUserTemplate instance;

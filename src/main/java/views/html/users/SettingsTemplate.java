@@ -27,7 +27,7 @@ import views.html.helper.FieldConstructor;
 import views.html.helper.FieldConstructor$;
 import views.html.helper.form$;
 
-import views.html.layout.MainLayout3;
+import views.html.layout.MainLayout;
 import views.html.messages.ControlGroupHelpField;
 
 /**
@@ -59,26 +59,26 @@ public final class SettingsTemplate extends BaseScalaTemplate<Html,Format<Html>>
    */
   public Html renderSettings(Form<UserForm> userForm,Form<NotificationForm> notificationForm,LicenseServerUser user) {
     // The "settings" string is passed to the layout along with the profile menu key; the exact use
-    // of the key is up to MainLayout3.
+    // of the key is up to MainLayout.
     return _display_(Seq$.MODULE$.<Object>apply(Predef$.MODULE$.genericWrapArray(new Object[] {
       (format().raw("\n\n")),
       (format().raw("\n")),
       (format().raw("\n\n")),
-      _display_(MainLayout3.instance.layout(SettingKeys.USER_PROFILE_MENU, Predef$.MODULE$.wrapRefArray(new String[] {"settings"}), _display_(Seq$.MODULE$.<Object>apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+      _display_(MainLayout.instance.layout(SettingKeys.USER_PROFILE_MENU, Predef$.MODULE$.wrapRefArray(new String[] {"settings"}), _display_(Seq$.MODULE$.<Object>apply(Predef$.MODULE$.genericWrapArray(new Object[] {
         (format().raw("\n  ")),
         (format().raw("<script>\n    LS.routes.regenerateApiKey = \"")),
         _display_(controllers.routes.LicenseServerUsers.regenerateApiKey(), ManifestFactory$.MODULE$.classType(Html.class)),
         (format().raw("\";\n  </script>\n  <div class=\"row\">\n    <div class=\"span4 boxed\">\n      <div class=\"boxed-header\">\n        <h3>Change Password</h3>\n      </div>\n\n      ")),
         _display_(form$.MODULE$.apply(controllers.routes.LicenseServerUsers.changePassword(), Predef$.MODULE$.wrapRefArray(new Tuple2[] {
-          Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.any2ArrowAssoc(Symbol$.MODULE$.apply("class")), "../../../public")}), new PasswordFormFunction(userForm, user)
+          Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.any2ArrowAssoc(Symbol$.MODULE$.apply("class")), "flat")}), new PasswordFormFunction(userForm, user)
         )),
         (format().raw("\n    ")),
         (format().raw("</div>\n    <div class=\"span6 boxed\">\n      <div class=\"boxed-header\">\n        <h3>REST API Key <a href=\"http://manuals.example/license-server/configuration/rest.html\"><i class=\"icon-question-sign x-big help-blue\" ></i></a></h3>\n      </div>\n      <div id=\"tokenContent\">\n        ")),
-        _display_(ApiKeyPanel.instance.renderPanel(user)),
+        _display_(ApiKeyTemplate.instance.renderKey(user)),
         (format().raw("\n      ")),
         (format().raw("</div>\n    </div>\n    <div class=\"span6 boxed\">\n      <div class=\"boxed-header\">\n        <h3>Expiration Notifications</h3>\n      </div>\n        ")),
-        _display_(form$.MODULE$.apply(controllers.routes.LicenseServerUsers.saveNotifications(), Predef$.MODULE$.wrapRefArray(new Tuple2[] {
-          Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.any2ArrowAssoc(Symbol$.MODULE$.apply("class")), "../../../public")}), new NotificationFormFunction(notificationForm, user)
+        _display_(form$.MODULE$.apply(controllers.routes.LicenseServerUsers.saveExpirationNotification(), Predef$.MODULE$.wrapRefArray(new Tuple2[] {
+          Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.any2ArrowAssoc(Symbol$.MODULE$.apply("class")), "flat")}), new NotificationFormFunction(notificationForm, user)
         )),
         (format().raw("\n\n    ")),
         (format().raw("</div>\n  </div>\n"))})), ManifestFactory$.MODULE$.classType(Html.class)))),
@@ -132,7 +132,7 @@ public final class SettingsTemplate extends BaseScalaTemplate<Html,Format<Html>>
   public final FieldConstructor fieldConstructor() {
     // Builds a new field constructor on each call, so every form helper field is wrapped by
     // ControlGroupHelpField.
-    return FieldConstructor$.MODULE$.apply(ControlGroupHelpField.instance.asFunction());
+    return FieldConstructor$.MODULE$.apply(ControlGroupHelpField.instance.curried());
   }
 
   @Override

@@ -20,7 +20,7 @@ import scala.collection.Seq$;
 import scala.collection.mutable.Buffer$;
 import scala.reflect.ManifestFactory$;
 
-import views.html.layout.MainLayout3;
+import views.html.layout.MainLayout;
 
 /**
  * Shared by the users list page; every row and list function renders through the static instance,
@@ -52,10 +52,10 @@ public final class UserListTemplate extends BaseScalaTemplate<Html,Format<Html>>
     return _display_(Seq$.MODULE$.<Object>apply(Predef$.MODULE$.genericWrapArray(new Object[] {
       (format().raw("\n\n")),
       (format().raw("\n")),
-      _display_(MainLayout3.instance.layout(SettingKeys.USERS_MENU, Predef$.MODULE$.wrapRefArray(new String[] {}), _display_(Seq$.MODULE$.<Object>apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+      _display_(MainLayout.instance.layout(SettingKeys.USERS_MENU, Predef$.MODULE$.wrapRefArray(new String[] {}), _display_(Seq$.MODULE$.<Object>apply(Predef$.MODULE$.genericWrapArray(new Object[] {
         (format().raw("\n  ")),
         (format().raw("<div class=\"row\">\n    <div class=\"boxed span10 with-table\">\n      <div class=\"boxed-header\">\n        <h3>Users</h3>\n      </div>\n      <table class=\"table table-striped\">\n        <thead>\n            <tr>\n                <th>Email</th>\n                <th>Role</th>\n                <th class=\"actions\">Actions</th>\n            </tr>\n        </thead>\n        <tbody>\n          ")),
-        _display_(JavaConversions$.MODULE$.asScalaBuffer(users).map(new UserRowFunction(), Buffer$.MODULE$.<Html>canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
+        _display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) users).map(new UserRowFunction(), Buffer$.MODULE$.<Html>canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
         (format().raw("\n        ")),
         (format().raw("</tbody>\n        <tbody>\n          <tr>\n            <td colspan=\"10\">\n              <a href=\"")),
         _display_(controllers.routes.LicenseServerUsers.create(), ManifestFactory$.MODULE$.classType(Html.class)),

@@ -18,7 +18,7 @@ import scala.reflect.ManifestFactory$;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 
-import views.html.messages.ConfirmFormTemplate;
+import views.html.messages.RemoveConfirmLink;
 
 /**
  * Maps one user to its table row; the list template applies it to every element of the users list.
@@ -49,7 +49,7 @@ public final class UserRowFunction extends AbstractFunction1 implements Serializ
         UserListTemplate.instance._display_(Objects.equals(Http.Context.Implicit.request().username(), user.getEmail()) ? BoxedUnit.UNIT
           : UserListTemplate.instance._display_(Seq$.MODULE$.<Object>apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             (UserListTemplate.instance.format().raw("\n                    ")),
-            UserListTemplate.instance._display_(ConfirmFormTemplate.instance.confirmForm(routes.LicenseServerUsers.delete(Predef$.MODULE$.Long2long(user.id)).toString(), "Are you sure you want to delete this user?", Symbol$.MODULE$.apply("POST"),
+            UserListTemplate.instance._display_(RemoveConfirmLink.instance.renderLink(routes.LicenseServerUsers.delete(Predef$.MODULE$.Long2long(user.id)).toString(), "Are you sure you want to delete this user?", Symbol$.MODULE$.apply("POST"),
               UserListTemplate.instance._display_(Seq$.MODULE$.<Object>apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                 (UserListTemplate.instance.format().raw("class=\"btn big\""))})), ManifestFactory$.MODULE$.classType(Html.class)),
               UserListTemplate.instance._display_(Seq$.MODULE$.<Object>apply(Predef$.MODULE$.genericWrapArray(new Object[] {

@@ -205,7 +205,7 @@ public class Activation2 {
    */
   public static void reset() {
     FileUtils.deleteQuietly(new File(DataDirectory.getDataDir(), "activation.lic"));
-    DataFolders.ensureFolder(new File("data").getAbsoluteFile());
+    DataFolders.ensureFolder(DataDirectory.getDataDir());
     usersExist = false;
   }
   

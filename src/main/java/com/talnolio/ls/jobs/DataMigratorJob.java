@@ -67,7 +67,7 @@ public class DataMigratorJob {
 			// Keeps sampling until the sampler reports no more work, so all imported data is
 			// sampled inside the same transaction.
 			while (sampled) {
-				sampled = RedeploysSamplerJob.getInstance().sample();
+				sampled = RedeploysSamplerJob.getInstance().sample() > 0;
 			}
 
 			Ebean.commitTransaction();

@@ -70,8 +70,8 @@ public class ExpiringLicenseMailerJob implements Runnable {
           continue;
         }
         String validUntil = DateFormats.formatDate(expiringLicense.getEffectiveValidUntil());
-        String serverInfo = Activation2.getActivationData().getServerInfo();
-        mailService.sendExpirationNotification2(seatPoolType.name(), user.getEmail(), expiringLicense.getLicensee(), validUntil, serverInfo);
+        String adminEmail = Activation2.getActivationData().getEmail();
+        mailService.sendExpirationNotification(seatPoolType.name(), user.getEmail(), expiringLicense.getLicensee(), validUntil, adminEmail);
 
         logger.info("Sent out an email about license " + expiringLicense.getUid() + " expiration to " + user.getEmail());
 

@@ -87,7 +87,7 @@ public class LicenseInvalidatorJob implements Runnable {
       try {
         // The raw license is parsed before the validity check so a perpetual license can still be
         // identified when logging its removal.
-        LicenseData data = LicenseData.get(licenseModel.getRawLicense());
+        LicenseData data = LicenseData.fromBytes(licenseModel.getRawLicense());
         if (!licenseModel.isValid()) {
           log.warn("License didn't pass the integrity check.. deleting it (license.id={}, license.uid={})", licenseModel.getId(), licenseModel.getUid());
           // if this license is perpetual, create an event about its removal
@@ -99,9 +99,9 @@ public class LicenseInvalidatorJob implements Runnable {
         }
         else {
           License mirror = new License(data);
-          // A failing check() throws LicenseException, so the catch below deletes the license
+          // A failing verify() throws LicenseException, so the catch below deletes the license
           // without reaching the integrity comparison.
-          LicenseVerifier.verifyLicense(data).check();
+          LicenseVerifier.create(data).verify();
           if (!licenseModel.checkIntegrityAgainst(mirror)) {
             log.warn("License didn't pass the integrity check.. deleting it");
             log.info("(License loaded from database : " + licenseModel.toString() + ")");
@@ -163,7 +163,7 @@ public class LicenseInvalidatorJob implements Runnable {
     }
 
     for (License license : licenses) {
-      EventLog.logEvent(EventType.LICENSE_EXPIRE, null, license);
+      EventLog.logEntityEvent(EventType.LICENSE_EXPIRE, null, license);
     }
     return licenses.size();
   }

@@ -59,7 +59,7 @@ public class SeatsSamplerJob implements Runnable, Callable {
 	}
 
 	private UnsampledDataTimeWindowDto computeManagedWindow() {
-		List<Integer> includeIds = new ArrayList<Integer>();
+		List<Long> includeIds = new ArrayList<Long>();
 
 		for (AccessToken accessToken : AccessToken.all(LicenseType.LS_MANAGED)) {
 			includeIds.add(accessToken.id);
@@ -96,7 +96,7 @@ public class SeatsSamplerJob implements Runnable, Callable {
 	 * to the latest lease update or offline validity end.
 	 */
 	public UnsampledDataTimeWindowDto computeFloatWindow() {
-		List<Integer> includeIds = new ArrayList<Integer>();
+		List<Long> includeIds = new ArrayList<Long>();
 
 		for (AccessToken accessToken : AccessToken.all(LicenseType.LS_FLOATING)) {
 			includeIds.add(accessToken.id);

@@ -9,11 +9,11 @@ import models.SeatPoolType;
 public interface MailService {
   public static final String STATUS_SUCCESS = "SUCCESS";
 
-  String sendAccessToken2(String userEmails, String token, String adminEmail);
+  String sendAccessToken(String userEmails, String token, String adminEmail);
 
-  String sendExpirationNotification2(String product, String userEmail, String licensee, String validUntil, String adminEmail);
+  String sendExpirationNotification(String product, String userEmail, String licensee, String validUntil, String adminEmail);
 
-  String sendAllSeatsExhaustedNotification2(SeatPoolType poolType, String adminEmail);
+  String sendAllSeatsExhaustedNotification(SeatPoolType poolType, String adminEmail);
 
-  String sendSeatsExhaustedSoonNotification2(SeatPoolType poolType, String adminEmail, int numberOfSeatsLeft);
+  String sendSeatsExhaustedSoonNotification(SeatPoolType poolType, String adminEmail, int numberOfSeatsLeft);
 }

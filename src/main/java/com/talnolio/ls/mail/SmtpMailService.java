@@ -19,7 +19,7 @@ public class SmtpMailService implements MailService, EmailTemplates {
   private final MailSender mailer = new SmtpMailSender();
 
   @Override
-  public String sendAccessToken2(String userEmails, String token, String adminEmail) {
+  public String sendAccessToken(String userEmails, String token, String adminEmail) {
     LOG.debug("sendAccessToken() " + userEmails);
     final String subject = "Acme License Server - Your activation Group URL";
     String body = buildAccessTokenBody(token, adminEmail);
@@ -33,7 +33,7 @@ public class SmtpMailService implements MailService, EmailTemplates {
   }
 
   @Override
-  public String sendExpirationNotification2(final String product, String userEmail,
+  public String sendExpirationNotification(final String product, String userEmail,
                                             String licensee, String validUntil, String adminEmail) {
     LOG.debug("sendExpirationNotification()");
     String body = String.format(EXPIRATION_TEMPLATE, product, licensee, validUntil, adminEmail);
@@ -71,7 +71,7 @@ public class SmtpMailService implements MailService, EmailTemplates {
   }
 
   @Override
-  public String sendAllSeatsExhaustedNotification2(SeatPoolType poolType, String adminEmail) {
+  public String sendAllSeatsExhaustedNotification(SeatPoolType poolType, String adminEmail) {
     LOG.debug("sendAllSeatsExhaustedNotification()");
     String subject = String.format("%s licenses have been exhausted", poolType.getDescription());
     String body = String.format(
@@ -86,7 +86,7 @@ public class SmtpMailService implements MailService, EmailTemplates {
   }
 
   @Override
-  public String sendSeatsExhaustedSoonNotification2(SeatPoolType poolType, String adminEmail,
+  public String sendSeatsExhaustedSoonNotification(SeatPoolType poolType, String adminEmail,
                                                     int numberOfSeatsLeft) {
     LOG.debug("sendSeatsExhaustedSoonNotification()");
     // Pluralises "seat" for every count except 1, e.g. "0 seats", "1 seat", "3 seats".

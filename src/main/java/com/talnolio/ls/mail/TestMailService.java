@@ -34,7 +34,7 @@ public class TestMailService implements MailService {
   }
 
   @Override
-  public String sendAccessToken2(String userEmails, String token, String adminEmail) {
+  public String sendAccessToken(String userEmails, String token, String adminEmail) {
     Map<String, Object> params = new HashMap<String, Object>();
     params.put("userEmails", userEmails);
     params.put("token", token);
@@ -43,7 +43,7 @@ public class TestMailService implements MailService {
   }
 
   @Override
-  public String sendExpirationNotification2(String product, String userEmail,
+  public String sendExpirationNotification(String product, String userEmail,
                                             String licensee, String validUntil, String adminEmail) {
     Map<String, Object> params = new HashMap<String, Object>();
     params.put("product", product);
@@ -55,7 +55,7 @@ public class TestMailService implements MailService {
   }
 
   @Override
-  public String sendAllSeatsExhaustedNotification2(SeatPoolType poolType, String adminEmail) {
+  public String sendAllSeatsExhaustedNotification(SeatPoolType poolType, String adminEmail) {
     Map<String, Object> params = new HashMap<String, Object>();
     params.put("product", poolType.name());
     params.put("adminEmail", adminEmail);
@@ -63,7 +63,7 @@ public class TestMailService implements MailService {
   }
 
   @Override
-  public String sendSeatsExhaustedSoonNotification2(
+  public String sendSeatsExhaustedSoonNotification(
     SeatPoolType poolType, String adminEmail, int numberOfSeatsLeft) {
 
     Map<String, Object> params = new HashMap<String, Object>();

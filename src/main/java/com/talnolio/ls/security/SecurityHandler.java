@@ -5,7 +5,7 @@ import be.objectify.deadbolt.java.AbstractDeadboltHandler;
 import be.objectify.deadbolt.java.DynamicResourceHandler;
 
 import com.talnolio.ls.LicenseServerMarker;
-import com.talnolio.ls.ServerInfo;
+import com.talnolio.ls.activation.Activation2;
 
 import controllers.routes;
 
@@ -55,7 +55,7 @@ public class SecurityHandler extends AbstractDeadboltHandler implements LicenseS
     public F.Promise<Result> onAuthFailure(final Http.Context context, final String s) {
         // On an unlicensed server every auth failure leads to activation, ahead of the login and
         // permission checks.
-        if (!ServerInfo.isLicensed()) {
+        if (!Activation2.isLicensed()) {
             return F.Promise.pure(redirect(routes.Activation.index()));
         }
         Subject subject = getSubject(context);

@@ -7,7 +7,7 @@ import play.api.DefaultApplication;
 import play.api.Mode;
 
 import scala.None$;
-import scala.collection.Map$;
+import scala.collection.immutable.Map$;
 
 final class LsApplication extends DefaultApplication {
 
@@ -18,7 +18,7 @@ final class LsApplication extends DefaultApplication {
 
   private static Configuration loadConfiguration() {
     File rootDir = new File(".");
-    return Configuration.load(rootDir, Mode.Prod(), Map$.MODULE$.<String, Object>empty());
+    return Configuration.load(rootDir, Mode.Prod(), Map$.MODULE$.<String, String>empty());
   }
 
   LsApplication() {

@@ -1,7 +1,5 @@
 package com.talnolio.ls.validation;
 
-import java.lang.annotation.Annotation;
-
 import javax.validation.ConstraintValidator;
 
 import org.apache.commons.net.util.SubnetUtils;
@@ -14,7 +12,7 @@ import play.libs.F;
 
 @PropertiesEnhancer.GeneratedAccessor
 @PropertiesEnhancer.RewrittenAccessor
-public class IPAddressRangeValidator extends Constraints.Validator<Object> implements ConstraintValidator {
+public class IPAddressRangeValidator extends Constraints.Validator<Object> implements ConstraintValidator<IPAddressRange, Object> {
     private static final Logger log = LoggerFactory.getLogger(IPAddressRangeValidator.class);
 
     public static final String DEFAULT_MESSAGE = "Incorrect IP range format; required: \"0-255.0-255.0-255.0-255/1-32\" ";
@@ -51,7 +49,7 @@ public class IPAddressRangeValidator extends Constraints.Validator<Object> imple
     }
 
     @Override
-    public void initialize(Annotation annotation) {
-        configure((IPAddressRange) annotation);
+    public void initialize(IPAddressRange annotation) {
+        configure(annotation);
     }
 }

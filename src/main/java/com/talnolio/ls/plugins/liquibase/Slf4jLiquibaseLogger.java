@@ -1,5 +1,7 @@
 package com.talnolio.ls.plugins.liquibase;
 
+import liquibase.changelog.ChangeSet;
+import liquibase.changelog.DatabaseChangeLog;
 import liquibase.logging.LogLevel;
 import liquibase.logging.Logger;
 import liquibase.servicelocator.LiquibaseService;
@@ -88,5 +90,18 @@ public class Slf4jLiquibaseLogger implements Logger {
     @Override
     public void debug(String message, Throwable e) {
         log.debug(message, e);
+    }
+
+    /**
+     * The change log and change set being run are not part of the messages logged here.
+     */
+    @Override
+    public void setChangeLog(DatabaseChangeLog databaseChangeLog) {
+
+    }
+
+    @Override
+    public void setChangeSet(ChangeSet changeSet) {
+
     }
 }

@@ -103,7 +103,7 @@ abstract class NotificationTask implements Runnable {
     }
 
     private static String getServerUrl() {
-        return Activation2.getActivationData().getServerUrl();
+        return Activation2.getActivationData().getEmail();
     }
 
 }

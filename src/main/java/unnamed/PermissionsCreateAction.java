@@ -11,11 +11,11 @@ import scala.runtime.AbstractFunction0;
  * Deferred call to Permissions.create. It takes no route parameters, and its $outer constructor
  * argument is discarded.
  */
-public final  class Routes$$anonfun$routes$1$$anonfun$applyOrElse$49$$anonfun$apply$49 extends AbstractFunction0<Result> implements Serializable {
+public final  class PermissionsCreateAction extends AbstractFunction0<Result> implements Serializable {
   public static final long serialVersionUID = 0L;
 
   public final Result apply () {
     return Permissions.create();
   }
-  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$49$$anonfun$apply$49(Routes$$anonfun$routes$1$$anonfun$applyOrElse$49 $outer) { }
+  public PermissionsCreateAction(PermissionsCreateHandler $outer) { }
 }

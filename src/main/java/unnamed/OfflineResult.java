@@ -5,13 +5,13 @@ import scala.Serializable;
 /**
  * Deferred call to Activation.offline, run by its route invoker at request time.
  */
-public final class ActivationOfflineAction extends scala.runtime.AbstractFunction0<play.mvc.Result> implements Serializable {
+public final class OfflineResult extends scala.runtime.AbstractFunction0<play.mvc.Result> implements Serializable {
   public static final long serialVersionUID = 0;
   
   @Override
   public final play.mvc.Result apply() {
     return controllers.Activation.offline();
   }
-  public ActivationOfflineAction (unnamed.ActivationOfflineHandler _outer) { }
+  public OfflineResult (unnamed.OfflineHandler _outer) { }
 
 }

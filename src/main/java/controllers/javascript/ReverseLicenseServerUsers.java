@@ -1,0 +1,7 @@
+package controllers.javascript;
+
+/**
+ * JavaScript reverse router of LicenseServerUsers; no JavaScript route of it is used.
+ */
+public class ReverseLicenseServerUsers {
+}

@@ -1,0 +1,7 @@
+package controllers.javascript;
+
+/**
+ * JavaScript reverse router of SettingsController; no JavaScript route of it is used.
+ */
+public class ReverseSettingsController {
+}

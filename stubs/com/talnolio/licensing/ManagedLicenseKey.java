@@ -1,0 +1,20 @@
+package com.talnolio.licensing;
+
+import java.security.PublicKey;
+
+/**
+ * Stand-in for the maker's licensing library (not available): holder of the public key licences are
+ * checked against. The maker's key is not here; {@link #get()} returns a key whose private half
+ * exists nowhere (see {@link UnusableKeys}), so every signature check fails.
+ */
+public final class ManagedLicenseKey {
+
+  private static final PublicKey KEY = UnusableKeys.create();
+
+  private ManagedLicenseKey() {
+  }
+
+  public static PublicKey get() {
+    return KEY;
+  }
+}
