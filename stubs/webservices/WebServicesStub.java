@@ -50,6 +50,11 @@ public class WebServicesStub implements HttpHandler {
   }
 
   public static void main(String[] args) throws IOException {
+    start(args);
+  }
+
+  /** Starts the stand-in with main's arguments; the returned server stops with stop(0). */
+  public static HttpServer start(String... args) throws IOException {
     int port = 80;
     String dir = "webservices-data";
     String version = "0.0.0";
@@ -67,6 +72,7 @@ public class WebServicesStub implements HttpHandler {
     server.start();
     System.out.println("Web services stand-in on 127.0.0.1:" + port + ", dir " + folder.getAbsolutePath()
         + ", version " + version);
+    return server;
   }
 
   @Override

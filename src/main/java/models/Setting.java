@@ -95,7 +95,8 @@ public class Setting extends Model
 	}
 	
 	/**
-	 * A password that was not sent (null, the field left unedited) keeps the stored one.
+	 * A password that was not sent (null or blank: the edit form is shown with it blanked) keeps the
+	 * stored one.
 	 */
 	public static void saveSmtpSettings(SmtpSettings settings)
 	{
@@ -104,7 +105,7 @@ public class Setting extends Model
 		put(Key.SMTP_SSL, settings.getSsl());
 		put(Key.SMTP_TLS, settings.getTls());
 		put(Key.SMTP_USER, settings.getUser());
-		if(settings.getPassword() != null)
+		if(StringUtils.isNotEmpty(settings.getPassword()))
 		{
 			put(Key.SMTP_PASSWORD, settings.getPassword());
 		}

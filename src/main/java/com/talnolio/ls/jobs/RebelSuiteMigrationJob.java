@@ -39,7 +39,8 @@ public class RebelSuiteMigrationJob implements Runnable {
   private void assignRebelSuiteSeats(int allowed) {
     int freeRebelSuiteSeats = License.getFreeSeatsCount(LicenseType.LS_MANAGED, SeatPoolType.RebelSuite);
     int maxUsers = Math.min(allowed, freeRebelSuiteSeats);
-    List<RebelUser> rebelUsers = findPotentialRebelUsers(maxUsers);
+    // setMaxRows(0) would mean no limit, so a cap of 0 queries nobody.
+    List<RebelUser> rebelUsers = maxUsers > 0 ? findPotentialRebelUsers(maxUsers) : new ArrayList<RebelUser>();
     for (RebelUser rebelUser : rebelUsers) {
       rebelUser.setUsingRebelSuite(true);
       rebelUser.save();
