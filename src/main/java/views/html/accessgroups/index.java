@@ -88,7 +88,7 @@ public final class index extends BaseScalaTemplate<Html,Format<Html>> implements
   }
 
   /**
-   * URL of the users list filtered by the group and the product, e.g. ?groupId=3&product=JRebel.
+   * URL of the users list filtered by the group and the product, e.g. ?groupId=3&product=<product name>.
    */
   public Html groupUrl(final Product product, final Long groupId) {
     return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
