@@ -16,6 +16,10 @@ class VersionResponseFunction implements F.Function<WSResponse, Void> {
   }
 
   public Void storeLatestVersion(WSResponse response) {
+    // VersionRecoveryFunction answers null when the download failed or timed out
+    if (response == null) {
+      return null;
+    }
     String versionInfo = response.getBody();
 
     // The downloaded text holds the next version to be released
