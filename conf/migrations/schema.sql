@@ -60,7 +60,7 @@ create table license_server_user (
   email varchar(255) not null,
   password varchar(255),
   role_id bigint references role(id),
-  domain_id bigint references ldap_domain(id),
+  domain_id bigint references ldap_domain(id) on delete cascade,
   created_at timestamp default current_timestamp,
   token varchar(64),
   roi_calculator_id bigint references roi_calculator(id),
@@ -69,7 +69,7 @@ create table license_server_user (
 );
 create table ldap_group_role (
   id bigint default (next value for ldap_group_role_seq) primary key,
-  domain_id bigint references ldap_domain(id),
+  domain_id bigint references ldap_domain(id) on delete cascade,
   role_id bigint references role(id),
   group_id varchar(1000),
   group_name varchar(1000)
@@ -158,7 +158,7 @@ create table event (
   reference_id bigint,
   description clob,
   created_at timestamp default current_timestamp,
-  user_id bigint references license_server_user(id)
+  user_id bigint references license_server_user(id) on delete set null
 );
 create table statistics (
   id bigint default (next value for statistics_seq) primary key,

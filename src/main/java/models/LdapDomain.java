@@ -1,6 +1,7 @@
 package models;
 
 import com.avaje.ebean.Model;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import javax.persistence.Entity;
 import javax.persistence.ManyToOne;
@@ -35,6 +36,8 @@ public class LdapDomain extends KeyedEntity {
 
   private String admin;
 
+  /** Kept out of JSON output, as toString leaves it out. */
+  @JsonIgnore
   private String password;
 
   private String baseDN;

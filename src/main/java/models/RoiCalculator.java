@@ -53,4 +53,28 @@ public class RoiCalculator extends KeyedEntity {
         this.redeploysPerHour = redeploysPerHour;
     }
 
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public Integer getDevCount() {
+        return devCount;
+    }
+
+    public Integer getHourlyWage() {
+        return hourlyWage;
+    }
+
+    public Integer getRedeployTime() {
+        return redeployTime;
+    }
+
+    public Integer getRedeploysPerHour() {
+        return redeploysPerHour;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
 }
