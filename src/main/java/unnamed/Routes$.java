@@ -125,8 +125,9 @@ public final class Routes$ implements Router.Routes {
     /*  70 */ {"POST", "access-tokens/send-token",                     "controllers.AccessTokens", "sendToken"},
     /*  71 */ {"POST", "access-tokens/regenerate/:groupId",            "controllers.AccessTokens", "regenerate", "Long groupId"},
     /*  72 */ {"POST", "access-tokens/delete/:groupId",                "controllers.AccessTokens", "delete", "Long groupId"},
-    // Client calls: the same set under each of the two client prefixes that Global exempts from
-    // the IP filter and from the error page. Every call posts its credentials as form fields.
+    // Client calls: the same set under each of the two client prefixes. Global exempts both from
+    // the error page, but only this first prefix (routes 73 to 80, beside /api/) from the IP
+    // filter; routes 81 to 88 stay under it. Every call posts its credentials as form fields.
     /*  73 */ {"POST", "jrebel/leases/all",                            "controllers.Leases", "all"},
     /*  74 */ {"POST", "jrebel/leases/create",                         "controllers.Leases", "create"},
     /*  75 */ {"POST", "jrebel/leases/reserve-managed-seat",           "controllers.Leases", "reserveManagedSeat"},
