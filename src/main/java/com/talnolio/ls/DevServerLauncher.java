@@ -1,5 +1,7 @@
 package com.talnolio.ls;
 
+import com.talnolio.ls.util.LicenseConfigLoader;
+
 import java.io.File;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -47,6 +49,7 @@ public class DevServerLauncher {
 
   private void startServer() {
 
+    LicenseConfigLoader.applyApplicationSecret();
     File root = new File(".").getAbsoluteFile();
 
     DefaultApplication application =

@@ -10,6 +10,7 @@ public interface SettingKeys {
   String HTTP_ADDRESS = "http.address";
   String HTTP_PORT = "http.port";
   String APPLICATION_CONTEXT = "application.context";
+  String APPLICATION_SECRET = "application.secret";
 
   String HEADLESS = "ls.headless";
 

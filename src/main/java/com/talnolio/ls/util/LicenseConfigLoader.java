@@ -1,9 +1,15 @@
 package com.talnolio.ls.util;
 
+import com.talnolio.ls.SettingKeys;
+
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.Properties;
 
+import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.IOUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -13,7 +19,7 @@ public class LicenseConfigLoader {
 
   /**
    * Copies the properties of conf/license-server.properties into the system properties,
-   * unless a property is already set through the JVM arguments.
+   * unless a property is already set through the JVM arguments, then applies the application secret.
    */
   public static void applyConfigProperties() {
     Properties props = loadConfigFile();
@@ -33,6 +39,29 @@ public class LicenseConfigLoader {
       } else {
         logger.warn("Property \"{}\" was found in license-server.properties, but its value is null, so it will be ignored", key);
       }
+    }
+    applyApplicationSecret();
+  }
+
+  /**
+   * Unless application.secret is set, sets this installation's own secret as that system property,
+   * before Play loads its configuration. The secret is drawn at random on the first start and kept
+   * in the data directory.
+   */
+  public static void applyApplicationSecret() {
+    if (System.getProperty(SettingKeys.APPLICATION_SECRET) != null) {
+      return;
+    }
+    File file = new File(System.getProperty(SettingKeys.DATA_DIR, "data"), "application.secret");
+    try {
+      if (!file.exists()) {
+        byte[] secret = new byte[48];
+        new SecureRandom().nextBytes(secret);
+        FileUtils.writeStringToFile(file, Base64.getEncoder().encodeToString(secret), "UTF-8");
+      }
+      System.setProperty(SettingKeys.APPLICATION_SECRET, FileUtils.readFileToString(file, "UTF-8").trim());
+    } catch (IOException e) {
+      throw new IllegalStateException("Could not keep the application secret in " + file.getAbsolutePath(), e);
     }
   }
 
