@@ -2,6 +2,7 @@ package models;
 
 import com.avaje.ebean.Ebean;
 import com.avaje.ebean.Model;
+import com.talnolio.ls.mail.MailServiceFactory;
 
 import controllers.forms.MiscSettingsForm;
 
@@ -110,6 +111,7 @@ public class Setting extends Model
 			put(Key.SMTP_PASSWORD, settings.getPassword());
 		}
 		put(Key.SMTP_FROM, settings.getFrom());
+		MailServiceFactory.resetService();
 	}
 	
 	public static void resetSmtpSettings()
@@ -118,6 +120,7 @@ public class Setting extends Model
 		{
 			Ebean.delete(Setting.class, key.name());
 		}
+		MailServiceFactory.resetService();
 	}
 	
 	public static boolean isSmtpConfigured()
@@ -133,6 +136,7 @@ public class Setting extends Model
 	public static void setUseZTMailService(boolean use)
 	{
 		put(Key.USE_ZT_MAIL_SERVICE, use);
+		MailServiceFactory.resetService();
 	}
 	
 	public static boolean isMailServiceConfigured()

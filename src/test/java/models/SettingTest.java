@@ -2,8 +2,13 @@ package models;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import com.talnolio.ls.mail.MailService;
+import com.talnolio.ls.mail.MailServiceFactory;
 
 import controllers.forms.MiscSettingsForm;
 
@@ -57,6 +62,18 @@ public class SettingTest extends DatabaseTest {
     assertFalse(Setting.isSmtpConfigured());
     assertFalse(Setting.isMailServiceConfigured());
     assertNull(Setting.getSmtpSettings().getPassword());
+  }
+
+  @Test
+  public void changingTheMailSettingsDropsTheCachedMailService() {
+    MailService service = MailServiceFactory.getService();
+    assertSame(service, MailServiceFactory.getService());
+    Setting.setUseZTMailService(true);
+    assertNotSame(service, service = MailServiceFactory.getService());
+    Setting.saveSmtpSettings(smtp("127.0.0.1", "changed"));
+    assertNotSame(service, service = MailServiceFactory.getService());
+    Setting.resetSmtpSettings();
+    assertNotSame(service, MailServiceFactory.getService());
   }
 
   @Test
