@@ -36,8 +36,8 @@ class AccessLogFunction extends AbstractFunction1<Result, Result> {
   
   private String formatTimestamp(long timestamp){
     TimeZone tz = TimeZone.getTimeZone("UTC");
-    // "hh" is the 12-hour clock with no AM/PM marker, so 13:00 and 01:00 print the same.
-    SimpleDateFormat sdf = new SimpleDateFormat("dd/MMM/yyyy:hh:mm:ss Z", Locale.US);
+    // "HH" is the 24-hour clock, so 13:00 and 01:00 print differently.
+    SimpleDateFormat sdf = new SimpleDateFormat("dd/MMM/yyyy:HH:mm:ss Z", Locale.US);
     sdf.setTimeZone(tz);
     Date timestampAsDate = new Date(timestamp);
     return sdf.format(timestampAsDate);
