@@ -180,7 +180,7 @@ public class CachedSettings implements SettingKeys {
   }
 
   public static synchronized boolean isFirstActivationMissing() {
-    if (noActivationRecorded == null) {
+    if (noActivationRecorded == null || noActivationRecorded) {
       // Once false it stays false, since nothing in this class clears it.
       noActivationRecorded = InternalStorage.getFirstActivationTimeAsMixpanelTimestamp() == null;
     }
