@@ -112,5 +112,7 @@ public class PagesBeforeActivationTest {
     assertEquals(500, status(result));
     assertContainsAll(contentAsString(result), "<h1>Server error occurred!</h1>", "Request: GET /licenses",
         "Error message: Boom &lt;b&gt;&amp;&lt;/b&gt;");
+    // a client's lease request is left to Play's own error answer
+    assertNull(Global.getInstance().onError(header(POST, "/agent/leases"), new RuntimeException("Boom")));
   }
 }

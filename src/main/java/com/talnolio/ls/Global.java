@@ -186,8 +186,8 @@ public class Global extends GlobalSettings implements SettingKeys, LicenseServer
   public F.Promise<Result> onError(Http.RequestHeader request, Throwable t) {
     String path = stripContext(request.path());
     return null != path && (
-        path.startsWith("/agent") ||
-        path.startsWith("/jrebel")) ? super.onError(request, t)
+        path.startsWith("agent") ||
+        path.startsWith("jrebel")) ? super.onError(request, t)
                                     : F.Promise.<Result> pure(Results.internalServerError(ServerErrorPage.instance.renderPage(request, t)));
   }
 
