@@ -62,9 +62,8 @@ public class ServiceStartup implements LicenseServerMarker {
     }
 
     List<String> lines = FileUtils.readLines(pidFile, "UTF-8");
-    // If the file exists but has no lines, this throws IndexOutOfBoundsException; main catches it
-    // and keeps the pid-file.
-    String oldPid = lines.get(0).trim();
+    // A file that exists but has no lines is treated as empty.
+    String oldPid = lines.isEmpty() ? "" : lines.get(0).trim();
     if ("".equals(oldPid)) {
       log("Pidfile was empty or invalid!! Deleting it just in case.");
       deletePidfile();
@@ -103,17 +102,21 @@ public class ServiceStartup implements LicenseServerMarker {
     Process p = Runtime.getRuntime().exec(command);
     boolean targetPidFound = false;
     BufferedReader in = new BufferedReader(new InputStreamReader(p.getInputStream()));
-    String line;
-    while ((line = in.readLine()) != null) {
-      if (line.contains(pid)) {
-        targetPidFound = true;
+    try {
+      String line;
+      while ((line = in.readLine()) != null) {
+        if (line.contains(pid)) {
+          targetPidFound = true;
+        }
+
+        processes.add(line);
       }
-
-      processes.add(line);
+    } finally {
+      // Reading stops when its output stream ends; the streams are closed and the process destroyed.
+      in.close();
+      p.getErrorStream().close();
+      p.destroy();
     }
-
-    // The process is never waited on or destroyed; reading stops when its output stream ends.
-    in.close();
 
     log("------------------- OUTPUT FROM taskkill -------------------");
     for (String logLine : processes) {
