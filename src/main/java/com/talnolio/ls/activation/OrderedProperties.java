@@ -78,7 +78,9 @@ class OrderedProperties extends java.util.Properties {
         orderedKeys.add(key);
       }
     }
-    super.putAll(map);
+    for (Map.Entry<?, ?> entry : map.entrySet()) {
+      super.put(entry.getKey(), entry.getValue());
+    }
   }
 
   /*
