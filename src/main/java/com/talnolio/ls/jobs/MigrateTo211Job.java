@@ -58,6 +58,7 @@ public class MigrateTo211Job extends DatabaseConversionJob {
 
       log.debug("Running job " + MigrateTo211Job.class.getSimpleName());
 
+      boolean allChartsCompleted = true;
       for (Product product : Product.values()) {
         AccessToken totalToken = AccessToken.getTotalToken(product);
         // Evaluated for each product; empty sample tables mark the migration complete without
@@ -69,10 +70,13 @@ public class MigrateTo211Job extends DatabaseConversionJob {
         else {
           boolean seatsChartSamplesCompleted = migrateChart(ChartType.SEATS_CHART, totalToken);
           boolean redeploysChartSamplesCompleted = migrateChart(ChartType.REDEPLOYS_CHART, totalToken);
-          if (seatsChartSamplesCompleted && redeploysChartSamplesCompleted) {
-            markMigrationDone();
+          if (!(seatsChartSamplesCompleted && redeploysChartSamplesCompleted)) {
+            allChartsCompleted = false;
           }
         }
+      }
+      if (allChartsCompleted) {
+        markMigrationDone();
       }
     }
     finally {
