@@ -17,7 +17,7 @@ class VersionResponseFunction implements F.Function<WSResponse, Void> {
 
   public Void storeLatestVersion(WSResponse response) {
     // VersionRecoveryFunction answers null when the download failed or timed out
-    if (response == null) {
+    if (response == null || response.getStatus() < 200 || response.getStatus() >= 300) {
       return null;
     }
     String versionInfo = response.getBody();
