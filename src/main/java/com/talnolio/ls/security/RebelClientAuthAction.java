@@ -228,8 +228,8 @@ public class RebelClientAuthAction extends Action.Simple {
       // these fields if that is the case
 
       boolean needToChange = false;
-      // Null username or ip in the request never triggers an update, but if an update runs for
-      // another field, the raw SQL writes the null values.
+      // Null username or ip in the request never triggers an update, and if an update runs for
+      // another field, the stored values are kept for any field the request omits.
       if (username != null) {
         if (!username.equals(rebelClient.getUsername())) {
           needToChange = true;
@@ -254,8 +254,9 @@ public class RebelClientAuthAction extends Action.Simple {
         String sql = "UPDATE rebel_client SET username = :username, "
             + "version = :version, ip = :ip, last_token_id = :tokenId WHERE id = :rebelId ";
         try {
-          Ebean.createSqlUpdate(sql).setParameter("username", username).setParameter("version", rebelVersion)
-              .setParameter("ip", ip).setParameter("tokenId", accessToken.getId()).setParameter("rebelId", rebelClient.getId()).execute();
+          Ebean.createSqlUpdate(sql).setParameter("username", username != null ? username : rebelClient.getUsername())
+              .setParameter("version", rebelVersion != null ? rebelVersion : rebelClient.getVersion())
+              .setParameter("ip", ip != null ? ip : rebelClient.getIp()).setParameter("tokenId", accessToken.getId()).setParameter("rebelId", rebelClient.getId()).execute();
           rebelClient.refresh();
         } catch (Exception e) {
           logger.warn(
@@ -272,11 +273,12 @@ public class RebelClientAuthAction extends Action.Simple {
   }
 
   /**
-   * Assumes an existing client always has a user; the main flow checks for a null user only after
-   * this call.
+   * An existing client without a user is not treated as a floating user; the main flow checks for
+   * a null user only after this call.
    */
   private boolean isExistingFloatingUser(String email, RebelClient client) {
-    return email == null && client != null && StringUtils.isBlank(client.getRebelUser().getEmail());
+    return email == null && client != null && client.getRebelUser() != null
+        && StringUtils.isBlank(client.getRebelUser().getEmail());
   }
 
   @Nullable
