@@ -23,6 +23,8 @@ public class SecurityHandler extends AbstractDeadboltHandler implements LicenseS
 
     @Override
     public F.Promise<Result> beforeAuthCheck(final Http.Context context) {
+        // lets the remember cookie restore the session email first
+        getSubject(context);
         final String eml = getSessionEmail(context.session());
         if (eml == null) {
             // not logged in: send to the login page

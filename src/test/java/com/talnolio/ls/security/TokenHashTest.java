@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static play.test.Helpers.GET;
+import static play.test.Helpers.fakeRequest;
 
 import java.util.HashMap;
 
 import org.junit.Test;
 
+import play.core.j.JavaHelpers$;
 import play.mvc.Http;
 import play.test.FakeApplication;
 import play.test.Helpers;
@@ -39,6 +42,23 @@ public class TokenHashTest {
       session.put("email", "ann@corp.example");
       assertNull(SecurityHandler.getSessionEmail(session));
       assertTrue(new TokenHash(signed).verify());
+    } finally {
+      Helpers.stop(app);
+    }
+  }
+
+  @Test
+  public void theRememberCookieSignsInARequestWithoutASessionEmail() throws Throwable {
+    FakeApplication app = Helpers.fakeApplication(Helpers.inMemoryDatabase());
+    Helpers.start(app);
+    try {
+      Http.Cookie remember = new Http.Cookie("remember", TokenHash.sign("ann@corp.example"), null, "/", null, false, false);
+      Http.Context context = JavaHelpers$.MODULE$.createJavaContext(fakeRequest(GET, "/").withCookies(remember).getWrappedRequest());
+      assertNull(new SecurityHandler().beforeAuthCheck(context).get(10000L));
+      assertEquals("ann@corp.example", SecurityHandler.getSessionEmail(context.session()));
+
+      Http.Context without = JavaHelpers$.MODULE$.createJavaContext(fakeRequest(GET, "/").getWrappedRequest());
+      assertEquals(303, Helpers.status(new SecurityHandler().beforeAuthCheck(without).get(10000L)));
     } finally {
       Helpers.stop(app);
     }
