@@ -1,9 +1,12 @@
 package com.talnolio.ls.security;
 
+import java.nio.charset.StandardCharsets;
+
 import javax.annotation.Nonnull;
 
 import models.InternalStorage;
 
+import org.apache.commons.codec.digest.DigestUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.mindrot.jbcrypt.BCrypt;
 
@@ -34,14 +37,28 @@ public class TokenHash {
   String sign(@Nonnull String value) {
     // Format is "value,hash", with the bcrypt hash salted and bound to this deployment's guid, so
     // tokens from another deployment fail verify.
-    return value + "," + BCrypt.hashpw(value + InternalStorage.getLsGuid(), BCrypt.gensalt());
+    return value + "," + BCrypt.hashpw(hashInput(value, InternalStorage.getLsGuid()), BCrypt.gensalt());
+  }
+
+  /**
+   * Bcrypt reads only the first 72 bytes of its input; when value plus guid is longer, their
+   * SHA-256 digest is hashed instead, so neither is cut off.
+   */
+  private static String hashInput(String value, String guid) {
+    String input = value + guid;
+    return input.getBytes(StandardCharsets.UTF_8).length <= 72 ? input : DigestUtils.sha256Hex(input);
   }
 
   final boolean verify() {
     String[] split = StringUtils.split(signedValue, ",", 2);
     // Splits at most into two parts, so commas inside the hash stay intact; a missing comma fails
     // verification.
-    return split != null && split.length == 2 && BCrypt.checkpw(split[0] + lsGuid, split[1]);
+    try {
+      return split != null && split.length == 2 && BCrypt.checkpw(hashInput(split[0], lsGuid), split[1]);
+    } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+      // Not a well-formed bcrypt hash.
+      return false;
+    }
   }
 
   final String getTokenValue() {

@@ -41,6 +41,8 @@ public class TokenHashTest {
       assertNull(SecurityHandler.getSessionEmail(session));
       session.put("email", "ann@corp.example");
       assertNull(SecurityHandler.getSessionEmail(session));
+      session.put("email", "ann@corp.example,broken");
+      assertNull(SecurityHandler.getSessionEmail(session));
       assertTrue(new TokenHash(signed).verify());
     } finally {
       Helpers.stop(app);
