@@ -53,7 +53,7 @@ public class WebUtil {
     if (host.contains(":")) {
       String[] array = host.split(":");
       String port = array[1];
-      if (port != null && port.contains(httpsPort)) {
+      if (port != null && port.equals(httpsPort)) {
         return true;
       }
       return false;
