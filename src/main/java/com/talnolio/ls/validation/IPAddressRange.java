@@ -20,7 +20,7 @@ import play.data.Form;
 @Target(ElementType.FIELD)
 @Retention(RetentionPolicy.RUNTIME)
 @Constraint(validatedBy = IPAddressRangeValidator.class)
-@Form.Display(name = "constraint.alluppercase")
+@Form.Display(name = "constraint.ipaddressrange")
 @PropertiesEnhancer.GeneratedAccessor
 @PropertiesEnhancer.RewrittenAccessor
 public @interface IPAddressRange {
