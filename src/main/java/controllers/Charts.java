@@ -159,6 +159,9 @@ public class Charts extends PrettyController {
     private static List<Long> parseIdList(String idsString) {
         List<Long> result = new ArrayList<>();
         String[] items = StringUtils.split(idsString, ",");
+        if (items == null) {
+            return result;
+        }
         for (String item : items) {
             result.add(Long.valueOf(item));
         }
