@@ -31,18 +31,12 @@ public class LdapController extends BaseController {
 
 	private static final Logger log = LoggerFactory.getLogger(LdapController.class);
 
-	/**
-	 * Computed once at class load, so enabling LDAP or adding the first domain afterwards is not
-	 * reflected until restart.
-	 */
-	private static final boolean ldapEnabled = CachedSettings.isLdapEnabled() || LdapDomain.find.findCount() > 0;
-
 	public static Result index() {
 		return ok(LdapDomainsTemplate.instance.renderList(LdapDomain.find.all()));
 	}
 	
 	public static boolean showLdap() {
-		return ldapEnabled;
+		return CachedSettings.isLdapEnabled() || LdapDomain.find.findCount() > 0;
 	}
 
 	public static Result newDomain() {
@@ -129,9 +123,8 @@ public class LdapController extends BaseController {
 		LdapDomain domain = form.get();
 		if (domain.id != null) {
 			LdapDomain savedDomain = LdapDomain.find.byId(domain.id);
-			// Only a null password falls back to the stored one here, unlike testConnection, which
-			// also treats an empty string that way.
-			if (domain.getPassword() == null) {
+			// A null or empty password falls back to the stored one, as in testConnection.
+			if (StringUtils.isEmpty(domain.getPassword())) {
 				domain.setPassword(savedDomain.getPassword());
 			}
 			domain.update();
