@@ -132,11 +132,6 @@ public class LicenseServerUsers extends BaseController {
         }
 
         if (userForm.hasErrors()) {
-            // When re-showing the form after an error, a blank password is flagged as well. This
-            // error appears only on this failure path.
-            if (FormUtils.isBlank(userForm, "password")) {
-                FormUtils.addError(userForm, "password", "This field is required");
-            }
             return badRequest(EditUserTemplate.instance.renderWithEdit(userForm, currentUser));
         } else {
             UserForm form = userForm.get();
