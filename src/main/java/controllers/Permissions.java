@@ -117,9 +117,10 @@ public class Permissions extends BaseController {
 
         List<Permission> permissions = role.getPermissions();
         if (toAdd) {
-            // The list is added to without a duplicate check, so the same permission can be added
-            // twice.
-            permissions.add(Permission.valueOf(permName));
+            // A permission the role already holds is not added again.
+            if (!permissions.contains(Permission.valueOf(permName))) {
+                permissions.add(Permission.valueOf(permName));
+            }
         } else {
             permissions.remove(Permission.valueOf(permName));
         }
