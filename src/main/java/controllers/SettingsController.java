@@ -54,16 +54,16 @@ public class SettingsController extends BaseController {
 
 
   public static Result smtpSave() {
-    // Choosing SMTP turns off the ZT mail service and marks mail as configured even when
-    // validation below fails.
-    Setting.setUseZTMailService(false);
-    Setting.setMailServerConfigurationSaved();
-
     Form<Setting.SmtpSettings> form = Form.form(Setting.SmtpSettings.class).bindFromRequest();
 
     if (form.hasErrors()) {
       return badRequest(MailSettingsTemplate.instance.renderForm(form));
     }
+
+    // Choosing SMTP turns off the ZT mail service and marks mail as configured once validation
+    // has passed.
+    Setting.setUseZTMailService(false);
+    Setting.setMailServerConfigurationSaved();
 
     Setting.saveSmtpSettings(form.get());
 
@@ -184,8 +184,13 @@ public class SettingsController extends BaseController {
     if (StringUtils.isEmpty(oldSubnetMask)) {
       subnetMasks.add(subnetMask);
     } else {
-      // indexOf returns -1 when the old mask is no longer stored, and set then throws.
-      subnetMasks.set(subnetMasks.indexOf(oldSubnetMask), subnetMask);
+      // When the old mask is no longer stored, the new mask is added unless already present.
+      int index = subnetMasks.indexOf(oldSubnetMask);
+      if (index >= 0) {
+        subnetMasks.set(index, subnetMask);
+      } else if (!subnetMasks.contains(subnetMask)) {
+        subnetMasks.add(subnetMask);
+      }
     }
 
     return renderIpRestrictions(subnetMasks);
