@@ -9,8 +9,8 @@ final class ConnectionFailureHandler implements F.Function<Throwable, WSResponse
   // Connection failures yield a null response; anything else is rethrown.
   @Override
   public WSResponse apply(Throwable throwable) throws Throwable {
-    // The cause is logged, not the throwable itself, and it may be null.
-    Ticket.log.error("Unable to connect to Examplesoft.", throwable.getCause());
+    // The throwable itself is logged, with its stack trace.
+    Ticket.log.error("Unable to connect to Examplesoft.", throwable);
     if (throwable instanceof IOException) {
       return null;
     }
