@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.talnolio.ls.reporting.EventLog;
 
+import controllers.forms.NotificationForm;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -72,6 +74,16 @@ public class AdminDataTest extends DatabaseTest {
     assertNull(LicenseServerUser.find.byId(ldapUser.getId()));
     assertTrue(LdapGroupRole.findRolesForDomain(domain.getId()).isEmpty());
     assertNotNull(Role.findByName("Developers"));
+  }
+
+  @Test
+  public void notificationFormNeedsDaysOnlyWhenNotificationsAreOn() {
+    Map<String, String> data = new HashMap<>();
+    data.put("needsNotifications", "false");
+    data.put("days", "");
+    assertFalse(Form.form(NotificationForm.class).bind(data).hasErrors());
+    data.put("needsNotifications", "true");
+    assertTrue(Form.form(NotificationForm.class).bind(data).hasErrors());
   }
 
   @Test

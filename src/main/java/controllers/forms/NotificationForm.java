@@ -22,10 +22,13 @@ public class NotificationForm implements Validatable {
 
   @Override
   public String validate() {
-    // An empty value passes this check when notifications are off, but the parse below still
-    // rejects it as not an integer.
+    // An empty value passes this check when notifications are off, and is then accepted
+    // without parsing.
     if (getNeedsNotifications() && StringUtils.isEmpty(getDays())) {
       return "Number of days is not inserted!";
+    }
+    if (StringUtils.isEmpty(getDays())) {
+      return null;
     }
     try {
       int d = Integer.parseInt(getDays());
