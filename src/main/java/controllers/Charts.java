@@ -142,7 +142,7 @@ public class Charts extends PrettyController {
             Long tokenId = row.getLong("token_id");
             String id = String.valueOf(tokenId);
             String name = "";
-            if (totalToken.id.equals(tokenId)) {
+            if (totalToken != null && totalToken.id.equals(tokenId)) {
                 name = "[total sum]";
             } else {
                 name = row.getString("name");
@@ -204,7 +204,7 @@ public class Charts extends PrettyController {
             Long tokenId = row.getLong("id");
             String id = String.valueOf(tokenId);
             String name = "";
-            if (totalToken.id.equals(tokenId)) {
+            if (totalToken != null && totalToken.id.equals(tokenId)) {
                 name = "[total sum]";
             } else {
                 name = row.getString("name");

@@ -230,7 +230,8 @@ public class AccessToken extends KeyedEntity {
     }
 
     public static AccessToken findTotalToken(long reffererId) {
-        return getTotalToken(AccessToken.findById(reffererId).product);
+        AccessToken refferer = AccessToken.findById(reffererId);
+        return refferer == null ? null : getTotalToken(refferer.product);
     }
 
     public static List<AccessToken> getAccessTokenListForCharts(Product product) {
