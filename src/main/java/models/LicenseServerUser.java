@@ -101,7 +101,8 @@ public class LicenseServerUser extends KeyedEntity implements Subject, EntityBea
 
     /**
      * Builds a user with no password and no role; toString, getRoles and getPermissions expect a
-     * role, and authenticate expects a stored hash, so both must be set before those are used.
+     * role, so it must be set before those are used, and authenticate returns null until a
+     * password is set.
      */
     public LicenseServerUser(String email) {
         this(email, null, null);
@@ -143,7 +144,7 @@ public class LicenseServerUser extends KeyedEntity implements Subject, EntityBea
      */
     public static LicenseServerUser authenticate(String email, String password) {
         final LicenseServerUser possibleUser = findByEmail(email);
-        if (possibleUser == null) {
+        if (possibleUser == null || possibleUser.getPassword() == null) {
             return null;
         }
         // checkpw rehashes the candidate with the salt embedded in the stored hash, so no separate

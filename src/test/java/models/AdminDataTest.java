@@ -77,6 +77,17 @@ public class AdminDataTest extends DatabaseTest {
   }
 
   @Test
+  public void localLoginMatchesTheStoredHashAndADirectoryUserHasNone() {
+    Role role = new Role("Developers", Arrays.asList(Permission.VIEW_GROUPS_V2));
+    role.save();
+    new LicenseServerUser("dev@example.org", "secret", role).save();
+    assertNotNull(LicenseServerUser.authenticate("dev@example.org", "secret"));
+    assertNull(LicenseServerUser.authenticate("dev@example.org", "wrong"));
+    new LicenseServerUser("ldap@example.org", null, role).save();
+    assertNull(LicenseServerUser.authenticate("ldap@example.org", "secret"));
+  }
+
+  @Test
   public void notificationFormNeedsDaysOnlyWhenNotificationsAreOn() {
     Map<String, String> data = new HashMap<>();
     data.put("needsNotifications", "false");
