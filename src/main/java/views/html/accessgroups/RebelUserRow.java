@@ -86,7 +86,7 @@ public final class RebelUserRow extends AbstractFunction1 implements Serializabl
             RebelUsersTemplate.instance.format().raw(".\" class=\"text-right\">\n                      "),
             (RebelUsersTemplate.instance._display_(dto.getFormattedTimeSaved())),
             RebelUsersTemplate.instance.format().raw("\n                    "),
-            RebelUsersTemplate.instance.format().raw("<br/>\n                    <td title=\"Last Active\">\n                      "),
+            RebelUsersTemplate.instance.format().raw("</td>\n                    <td title=\"Last Active\">\n                      "),
             (RebelUsersTemplate.instance._display_(dto.getLastActive())),
             RebelUsersTemplate.instance.format().raw("\n                    "),
             RebelUsersTemplate.instance.format().raw("<br/>\n                      <span class=\"second-row\">"),
