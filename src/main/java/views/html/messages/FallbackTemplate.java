@@ -64,9 +64,9 @@ public final  class FallbackTemplate extends BaseScalaTemplate<Html,Format<Html>
     // Prefers the primary value; uses the fallback when the primary is null or evaluation throws a NullPointerException.
     private Object pick(Function0<Object> primary, Function0<Object> fallback){
       try {
-          // If the fallback yields null, the primary is returned as is, even when it is null too.
-          return fallback.apply() == null ? primary.apply()
-                 : null == primary.apply() ? fallback.apply() : primary.apply();
+          // The primary is evaluated first; the fallback is used only when the primary is null.
+          Object value = primary.apply();
+          return null == value ? fallback.apply() : value;
       } catch (NullPointerException e){
           // Any NullPointerException raised by either thunk lands here and re-evaluates only the
           // fallback.
