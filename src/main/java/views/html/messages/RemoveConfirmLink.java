@@ -57,7 +57,7 @@ public final  class RemoveConfirmLink extends BaseScalaTemplate<Html,Format<Html
                     : _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n      "),
                         _display_(method == Symbol$.MODULE$.apply("OWN")
                             ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n        "),format().raw("\n      ")})), ManifestFactory$.MODULE$.classType(Html.class))
-                            : _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n        "),format().raw("document.location=this.href;\n      ")})), ManifestFactory$.MODULE$.classType(Html.class))),
+                            : _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n        "),format().raw("document.location='"),_display_(href),format().raw("';\n      ")})), ManifestFactory$.MODULE$.classType(Html.class))),
                         format().raw("\n    ")})), ManifestFactory$.MODULE$.classType(Html.class))),
                 format().raw("\n")})),
             ManifestFactory$.MODULE$.classType(Html.class))
