@@ -6,6 +6,7 @@ import com.avaje.ebean.TxScope;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.talnolio.licensing.LicenseType;
 import com.talnolio.ls.CachedSettings;
+import com.talnolio.ls.SettingKeys;
 import com.talnolio.ls.Global;
 import com.talnolio.ls.activation.Codes;
 import com.talnolio.ls.dto.json.LicenseStatusDto;
@@ -376,7 +377,7 @@ public class Leases extends JsonController {
 
     if (lease == null) {
       logger.info("Unable to delete, lease expired (leaseId = {}; ip =  {})", id, remoteAddress);
-      return error(404, "License lease expired.", "Lease not found. It might have expired.");
+      return error(SettingKeys.HTTP_NOT_FOUND, "License lease expired.", "Lease not found. It might have expired.");
     }
 
     lease.expire();
@@ -607,8 +608,8 @@ public class Leases extends JsonController {
   private static long parseDuration(@Nullable Long requestDuration) {
     long duration = requestDuration != null
         ? requestDuration
-        : 146L;
-    if (CachedSettings.isOverrideAverageRedeployTime() && duration == 146L) {
+        : SettingKeys.DEFAULT_REDEPLOY_TIME;
+    if (CachedSettings.isOverrideAverageRedeployTime() && duration == SettingKeys.DEFAULT_REDEPLOY_TIME) {
       duration = CachedSettings.getAverageRedeployTime();
     }
     return duration;

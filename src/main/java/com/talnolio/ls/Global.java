@@ -200,9 +200,8 @@ public class Global extends GlobalSettings implements SettingKeys, LicenseServer
       LOG.debug("Skipping duplicate instance check");
       return;
     }
-    final int port = 15359;
     try {
-      instanceSocket = new ServerSocket(port, 0, InetAddress.getByAddress(new byte[] { 127, 0, 0, 1 }));
+      instanceSocket = new ServerSocket(DEFAULT_PORT, 0, InetAddress.getByAddress(new byte[] { 127, 0, 0, 1 }));
     } catch (BindException e) {
       LOG.error("Another instance of the application is already running.");
       System.exit(1);

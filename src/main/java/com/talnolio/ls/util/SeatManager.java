@@ -16,6 +16,7 @@ import com.google.common.collect.ImmutableListMultimap;
 import com.google.common.collect.Multimaps;
 import com.talnolio.licensing.LicenseType;
 import com.talnolio.ls.Global;
+import com.talnolio.ls.SettingKeys;
 import com.talnolio.ls.mail.CurrentUser;
 import com.talnolio.ls.reporting.EventLog;
 import com.talnolio.ls.dto.json.SimpleJsonResponse;
@@ -106,7 +107,7 @@ public class SeatManager {
       return getSeatReservedOfflineLeaseExistsResponse();
     }
     if (oldReservation != null && !ignoreHourLimit
-        && (now.getTimeInMillis() - oldReservation.getReservedAt().getTime()) <= 3600000L) {
+        && (now.getTimeInMillis() - oldReservation.getReservedAt().getTime()) <= SettingKeys.ONE_HOUR_MILLIS) {
       logger.warn("can't reserve seat: the seat was reserved less than a hour ago for user {}", rebelUser.getEmail());
       return getSeatReservedLessThanHourAgoResponse();
     }
