@@ -3,6 +3,7 @@ package controllers;
 import be.objectify.deadbolt.java.actions.SubjectNotPresent;
 import be.objectify.deadbolt.java.actions.SubjectPresent;
 
+import com.talnolio.ls.SettingKeys;
 import com.talnolio.ls.security.SecurityHandler;
 import com.talnolio.ls.security.TokenHash;
 import com.talnolio.ls.util.IpAddresses;
@@ -51,12 +52,10 @@ public class Application extends PrettyController {
         LicenseServerUser user = LicenseServerUser.findByEmail(loginForm.get().getEmail());
 
         if(loginForm.get().isRemember()) {
-            LicenseServerUser u = user;
-            response().setCookie("remember", TokenHash.sign(u.getEmail()), 60 * 60 * 24 * 14);
+            response().setCookie("remember", TokenHash.sign(user.getEmail()), SettingKeys.TWO_WEEKS_SECONDS);
         }
 
-        LicenseServerUser u = user;
-        SecurityHandler.storeSessionEmail(session(), u.getEmail());
+        SecurityHandler.storeSessionEmail(session(), user.getEmail());
 
         return redirect(controllers.routes.Dashboard.index());
     }
