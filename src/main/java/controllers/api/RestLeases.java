@@ -13,7 +13,6 @@ import java.util.List;
 import models.Lease;
 import models.License;
 import models.Product;
-import models.RebelClient;
 
 import play.data.DynamicForm;
 import play.libs.Json;
@@ -245,10 +244,8 @@ public class RestLeases extends DeprecatedRestApis {
     ObjectNode tokenObjNode = node.putObject(JSON_KEY_TOKEN);
     tokenObjNode.put(JSON_KEY_ID, lease.getToken().id);
 
-    RebelClient rebel = lease.getRebel();
-    Product product = null;
     // Product comes from the lease's client, so the filter in list() and this field always agree.
-    node.put(JSON_KEY_PRODUCT, rebel.getProduct().name());
+    node.put(JSON_KEY_PRODUCT, lease.getRebel().getProduct().name());
 
     return node;
   }

@@ -47,8 +47,6 @@ public final class RedeployTimeInput extends AbstractFunction1 implements Serial
     // get() assumes the form holds a bound value. If the form has no value, rendering fails here
     // instead of producing a page.
     MiscSettingsForm settings = (MiscSettingsForm) this.$outer.form.value().get();
-    // Never read.
-    int i = 0;
     // The input stays disabled until the override checkbox is set
     parts[10] = disabledTemplate._display_(settings.getOverrideAverageRedeployTime() ? BoxedUnit.UNIT
         : MiscSettingsTemplate.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { MiscSettingsTemplate.instance.format()

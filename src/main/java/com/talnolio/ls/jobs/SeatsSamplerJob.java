@@ -230,7 +230,7 @@ public class SeatsSamplerJob implements Runnable, Callable {
 		if (createdSamples && hasWindowsLeftUnsampled && !Play.isTest()) {
 			log.info("Seats samples are not calculated fully, continuing...");
 			// run again until the sampling windows reach the current hour
-			Global.scheduleOnce((Callable) this, (long) 5, TimeUnit.MINUTES);
+			Global.scheduleOnce((Callable) this, 5L, TimeUnit.MINUTES);
 		}
 	}
 

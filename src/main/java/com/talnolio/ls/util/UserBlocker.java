@@ -80,8 +80,7 @@ public class UserBlocker {
 
   @Nonnull
   private static UserUnblockResult reactivateClient(RebelClient rebelClient) {
-    RebelClient rebel = rebelClient;
-    AccessToken accessToken = AccessToken.findById(rebel.getLastTokenId());
+    AccessToken accessToken = AccessToken.findById(rebelClient.getLastTokenId());
     if (License.getFreeSeatsCount(accessToken.getLicenseType(), accessToken.getProduct()) > 0) {
       if (accessToken.countUnusedSeats() > 0) {
         // Passing true allows taking over a seat held by another client. The response is
