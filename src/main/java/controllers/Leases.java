@@ -149,7 +149,7 @@ public class Leases extends JsonController {
       // Scenario 1: no previous lease found
       threadSafetyRequired = true; // create a new valid lease only once - in that case do a repeated select
 
-      if (!reservationFailed(rebelClient, accessToken, existingGlobalReservation)) {
+      if (!isSeatAvailable(rebelClient, accessToken, existingGlobalReservation)) {
         logger.info("Refusing to give out new lease - no free seats! (email = {}; os_username = {}; ip = {};)",
                 rebelUser.getEmail(), rebelClient.getUsername(), remoteAddress);
         return ok(SimpleJsonResponse.getSeatsExhaustedResponse().toJson());
@@ -304,7 +304,7 @@ public class Leases extends JsonController {
     }
   }
 
-  private static boolean reservationFailed(RebelClient rebelClient, AccessToken accessToken, SeatReservation existingGlobalReservation) {
+  private static boolean isSeatAvailable(RebelClient rebelClient, AccessToken accessToken, SeatReservation existingGlobalReservation) {
     return SeatManager.selectSeatPool(rebelClient, accessToken, existingGlobalReservation) != null;
   }
 
@@ -464,7 +464,7 @@ public class Leases extends JsonController {
     SeatReservation reservation = SeatReservation.findActive(rebelClient.getRebelUser(), token.getProduct());
     LicenseType licenseType = token.getLicenseType();
     if (LicenseType.LS_MANAGED.equals(licenseType)) {
-      if (!reservationFailed(rebelClient, token, reservation)) {
+      if (!isSeatAvailable(rebelClient, token, reservation)) {
         logger.info("won't reserve a seat: no seats available");
         return ok(SimpleJsonResponse.getSeatsExhaustedResponse().toJson());
       }
@@ -500,7 +500,7 @@ public class Leases extends JsonController {
     if (otherLease != null) {
       return canUpdateLease(otherLease, null);
     } else {
-      return reservationFailed(rebelClient, token, null);
+      return isSeatAvailable(rebelClient, token, null);
     }
   }
 
