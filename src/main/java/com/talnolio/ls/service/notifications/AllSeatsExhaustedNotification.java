@@ -11,16 +11,16 @@ import com.talnolio.ls.mail.MailServiceFactory;
 @PropertiesEnhancer.RewrittenAccessor
 public final class AllSeatsExhaustedNotification extends NotificationTask {
 
-    private static final Object lock2 = new Object(); // shared by all instances of this notification
+    private static final Object lock = new Object(); // shared by all instances of this notification
     private static final int INTERVAL_DAYS = 14;
 
     public AllSeatsExhaustedNotification(SeatPoolType type) {
-        super(type, InternalStorage.Key.LAST_NOTIFICATION_TIMESTAMP_ALL_SEATS_EXHAUSTED, lock2, INTERVAL_DAYS);
+        super(type, InternalStorage.Key.LAST_NOTIFICATION_TIMESTAMP_ALL_SEATS_EXHAUSTED, lock, INTERVAL_DAYS);
     }
 
     @Override
-    String sendToAdmin(SeatPoolType type, String adminUrl) {
-        return MailServiceFactory.getService().sendAllSeatsExhaustedNotification(type, adminUrl);
+    String sendToAdmin(SeatPoolType type, String adminEmail) {
+        return MailServiceFactory.getService().sendAllSeatsExhaustedNotification(type, adminEmail);
     }
 
     @Override

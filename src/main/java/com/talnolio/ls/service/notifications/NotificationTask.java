@@ -55,17 +55,17 @@ abstract class NotificationTask implements Runnable {
         }
     }
 
-    abstract String sendToAdmin(SeatPoolType type, String adminUrl);
+    abstract String sendToAdmin(SeatPoolType type, String adminEmail);
 
     private void sendNotification() {
-        String adminUrl = getServerUrl();
-        String result = sendToAdmin(type, adminUrl);
+        String adminEmail = getAdminEmail();
+        String result = sendToAdmin(type, adminEmail);
 
         // Only the exact string "SUCCESS" counts as sent; any other result leaves the timestamp
         // unchanged, so the notification is tried again on the next run.
         if ("SUCCESS".equals(result)) {
             recordSent();
-            log.debug("Sent {} for poolType {} to admin {}", this.getClass().getSimpleName(), type, adminUrl);
+            log.debug("Sent {} for poolType {} to admin {}", this.getClass().getSimpleName(), type, adminEmail);
 
         } else {
             log.warn("Error sending {} for poolType {} to LS admin: {}", this.getClass().getSimpleName(), type, result);
@@ -102,7 +102,7 @@ abstract class NotificationTask implements Runnable {
         return lastSentTimestamp != null ? new java.util.Date(lastSentTimestamp) : null;
     }
 
-    private static String getServerUrl() {
+    private static String getAdminEmail() {
         return Activation2.getActivationData().getEmail();
     }
 

@@ -11,21 +11,21 @@ import com.talnolio.ls.mail.MailServiceFactory;
 @PropertiesEnhancer.RewrittenAccessor
 public final class SeatsExhaustedSoonNotification extends NotificationTask {
 
-    private static final Object lock3 = new Object(); // shared by all instances of this notification
+    private static final Object lock = new Object(); // shared by all instances of this notification
     private static final int INTERVAL_DAYS = 30;
 
     private final int seats;
 
     public SeatsExhaustedSoonNotification(SeatPoolType type, int seats) {
-        super(type, InternalStorage.Key.LAST_NOTIFICATION_TIMESTAMP_SEATS_EXHAUSTED_SOON, lock3, INTERVAL_DAYS);
+        super(type, InternalStorage.Key.LAST_NOTIFICATION_TIMESTAMP_SEATS_EXHAUSTED_SOON, lock, INTERVAL_DAYS);
         // The seat count is only passed to the mail; it plays no part in whether the notification
         // is due.
         this.seats = seats;
     }
 
     @Override
-    String sendToAdmin(SeatPoolType type, String adminUrl) {
-        return MailServiceFactory.getService().sendSeatsExhaustedSoonNotification(type, adminUrl, seats);
+    String sendToAdmin(SeatPoolType type, String adminEmail) {
+        return MailServiceFactory.getService().sendSeatsExhaustedSoonNotification(type, adminEmail, seats);
     }
 
     @Override
