@@ -21,15 +21,15 @@ public class DateFormats {
   public static final String NANOS_PATTERN = DATE_TIME_PATTERN + ".SSSSSSSSS";
 
   public static String formatDateTime(java.util.Date date) {
-    return format2(date, LONG_DATE_TIME_PATTERN);
+    return format(date, LONG_DATE_TIME_PATTERN);
   }
 
   public static String formatLongDate(java.util.Date date) {
-    return format2(date, LONG_DATE_PATTERN);
+    return format(date, LONG_DATE_PATTERN);
   }
 
   public static String formatDate(java.util.Date date) {
-    return format2(date, DAY_PATTERN);
+    return format(date, DAY_PATTERN);
   }
 
   public static String patternForField(int calendarField) {
@@ -46,17 +46,17 @@ public class DateFormats {
     }
   }
 
-  public static String format2(java.util.Date d, String pattern) {
+  public static String format(java.util.Date d, String pattern) {
     if (d != null) {
       return simpleDateFormat(pattern).format(d);
     } else return null;
   }
 
   public static java.util.Date parseDateTime(String str) {
-    return parse2(str, DATE_TIME_PATTERN);
+    return parse(str, DATE_TIME_PATTERN);
   }
 
-  public static java.util.Date parse2(String str, String pattern) {
+  public static java.util.Date parse(String str, String pattern) {
     try {
       return simpleDateFormat(pattern).parse(str);
     } catch (ParseException e) {
@@ -71,7 +71,7 @@ public class DateFormats {
   }
 
   public static java.util.Date parseGmt(String str) {
-    return parse2(str + " GMT", DATE_TIME_PATTERN + " z");
+    return parse(str + " GMT", DATE_TIME_PATTERN + " z");
   }
 
   public static boolean isWithinOneDay(java.util.Date d1, java.util.Date d2) {

@@ -23,14 +23,14 @@ public class DateHelper {
     if (calendar == null) {
       return null;
     }
-    return DateFormats.format2(calendar.getTime(), DateFormats.DATE_TIME_PATTERN);
+    return DateFormats.format(calendar.getTime(), DateFormats.DATE_TIME_PATTERN);
   }
 
   public static String formatFileDateTime(Calendar calendar) {
     if (calendar == null) {
       return null;
     }
-    return DateFormats.format2(calendar.getTime(), DateFormats.FILE_DATE_TIME_PATTERN);
+    return DateFormats.format(calendar.getTime(), DateFormats.FILE_DATE_TIME_PATTERN);
   }
 
   public static Date toDate(Calendar calendar) {
