@@ -201,14 +201,14 @@ public class SeatsSamplerJob implements Runnable, Callable {
 
 		if (!skipFloatSampling) {
 			floatSampled = sampleFloat(getFloatSamplingStartTime(), getFloatSamplingEndTime());
-			sampleService.createRedeployTotalRowsInTx(getFloatSamplingStartTime(), getFloatSamplingEndTime());
+			sampleService.createSeatsTotalRowsInTx(getFloatSamplingStartTime(), getFloatSamplingEndTime());
 		} else {
 			log.debug("Skipping floating SeatsSampler (there seems to be no new data to sample).");
 		}
 
 		if (!skipManagedSampling) {
 			managedSampled = sampleManaged(getManagedSamplingStartTime(), getManagedSamplingEndTime());
-			sampleService.createRedeployTotalRowsInTx(getManagedSamplingStartTime(), getManagedSamplingEndTime());
+			sampleService.createSeatsTotalRowsInTx(getManagedSamplingStartTime(), getManagedSamplingEndTime());
 		} else {
 			log.debug("Skipping managed SeatsSampler (there seems to be no new data to sample).");
 		}

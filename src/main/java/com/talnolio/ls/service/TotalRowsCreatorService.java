@@ -141,8 +141,8 @@ public class TotalRowsCreatorService {
   /**
    * Runs the seats totals inside one Ebean transaction.
    */
-  public void createRedeployTotalRowsInTx(Calendar fromFloatStartTime, Calendar toFloatEndTime) {
-    Ebean.execute(new SeatsTotalRowsTask(this, fromFloatStartTime, toFloatEndTime));
+  public void createSeatsTotalRowsInTx(Calendar fromTime, Calendar untilTime) {
+    Ebean.execute(new SeatsTotalRowsTask(this, fromTime, untilTime));
   }
 
   /**

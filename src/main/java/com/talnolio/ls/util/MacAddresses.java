@@ -233,12 +233,12 @@ public class MacAddresses {
     return false;
   }
 
-  public static String absoluteUrl(Call performPasswordResetCall) {
+  public static String absoluteUrl(Call call) {
     String rebelLsHost = System.getProperty("rebel.ls.host");
     if (rebelLsHost == null) {
-      return performPasswordResetCall.absoluteURL(Http.Context.current().request());
+      return call.absoluteURL(Http.Context.current().request());
     }
-    return performPasswordResetCall.absoluteURL(false, rebelLsHost);
+    return call.absoluteURL(false, rebelLsHost);
   }
 
   private static boolean isLocalInterface(InetAddress addr) {
