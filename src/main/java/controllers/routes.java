@@ -28,7 +28,7 @@ public class routes {
    * The odd name is kept exactly as it stands, because field, class and controller names must
    * match for lookups to resolve.
    */
-  public static final controllers.ReverseD3v3l0pment D3v3l0pment = new controllers.ReverseD3v3l0pment();
+  public static final controllers.ReverseDevelopment Development = new controllers.ReverseDevelopment();
   public static final controllers.ReverseCharts Charts = new controllers.ReverseCharts();
   public static final controllers.ReverseRebelUsers RebelUsers = new controllers.ReverseRebelUsers();
   public static final controllers.ReverseDashboard Dashboard = new controllers.ReverseDashboard();
@@ -57,7 +57,7 @@ public class routes {
     public static final controllers.javascript.ReverseApplication Application = new controllers.javascript.ReverseApplication();
     public static final controllers.javascript.ReverseActivation Activation = new controllers.javascript.ReverseActivation();
     public static final controllers.javascript.ReverseTickets Tickets = new controllers.javascript.ReverseTickets();
-    public static final controllers.javascript.ReverseD3v3l0pment D3v3l0pment = new controllers.javascript.ReverseD3v3l0pment();
+    public static final controllers.javascript.ReverseDevelopment Development = new controllers.javascript.ReverseDevelopment();
     public static final controllers.javascript.ReverseCharts Charts = new controllers.javascript.ReverseCharts();
     public static final controllers.javascript.ReverseRebelUsers RebelUsers = new controllers.javascript.ReverseRebelUsers();
     public static final controllers.javascript.ReverseDashboard Dashboard = new controllers.javascript.ReverseDashboard();
@@ -87,7 +87,7 @@ public class routes {
     public static final controllers.ref.ReverseApplication Application = new controllers.ref.ReverseApplication();
     public static final controllers.ref.ReverseActivation Activation = new controllers.ref.ReverseActivation();
     public static final controllers.ref.ReverseTickets Tickets = new controllers.ref.ReverseTickets();
-    public static final controllers.ref.ReverseD3v3l0pment D3v3l0pment = new controllers.ref.ReverseD3v3l0pment();
+    public static final controllers.ref.ReverseDevelopment Development = new controllers.ref.ReverseDevelopment();
     public static final controllers.ref.ReverseCharts Charts = new controllers.ref.ReverseCharts();
     public static final controllers.ref.ReverseRebelUsers RebelUsers = new controllers.ref.ReverseRebelUsers();
     public static final controllers.ref.ReverseDashboard Dashboard = new controllers.ref.ReverseDashboard();

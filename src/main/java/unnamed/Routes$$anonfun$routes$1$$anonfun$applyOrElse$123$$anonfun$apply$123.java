@@ -1,6 +1,6 @@
 package unnamed;
 
-import controllers.D3v3l0pment;
+import controllers.Development;
 
 import play.mvc.Result;
 
@@ -8,7 +8,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Zero-argument function whose only job is to call D3v3l0pment.serverStatus() when the route's
+ * Zero-argument function whose only job is to call Development.serverStatus() when the route's
  * invoker runs it.
  */
 public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$123$$anonfun$apply$123
@@ -17,7 +17,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$123$$anonfun$ap
 
   @Override
   public final Result apply() {
-    return D3v3l0pment.serverStatus();
+    return Development.serverStatus();
   }
 
   /**

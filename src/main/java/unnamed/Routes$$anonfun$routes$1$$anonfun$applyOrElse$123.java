@@ -17,7 +17,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$123
   public final Handler apply() {
     // Only the wrapper is handed to the invoker here; the controller itself is not called at this
     // point.
-    return Routes$.MODULE$.Routes$$controllers_D3v3l0pment_serverStatus122_invoker().call(
+    return Routes$.MODULE$.Routes$$controllers_Development_serverStatus122_invoker().call(
       new Routes$$anonfun$routes$1$$anonfun$applyOrElse$123$$anonfun$apply$123(this)
     );
   }

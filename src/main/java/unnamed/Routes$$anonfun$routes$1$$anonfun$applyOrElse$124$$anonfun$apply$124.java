@@ -1,6 +1,6 @@
 package unnamed;
 
-import controllers.D3v3l0pment;
+import controllers.Development;
 
 import play.mvc.Result;
 
@@ -8,7 +8,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Zero-argument function that calls D3v3l0pment.identify() when the route's invoker runs it.
+ * Zero-argument function that calls Development.identify() when the route's invoker runs it.
  */
 public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$124$$anonfun$apply$124
     extends AbstractFunction0<Result>
@@ -16,7 +16,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$124$$anonfun$ap
 
   @Override
   public final Result apply() {
-    return D3v3l0pment.identify();
+    return Development.identify();
   }
 
   /**

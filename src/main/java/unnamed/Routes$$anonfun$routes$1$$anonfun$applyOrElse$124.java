@@ -15,7 +15,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$124
   @Override
   public final Handler apply() {
     // The invoker receives the deferred call, so identify() runs only when the invoker chooses.
-    return Routes$.MODULE$.Routes$$controllers_D3v3l0pment_identify123_invoker().call(
+    return Routes$.MODULE$.Routes$$controllers_Development_identify123_invoker().call(
       new Routes$$anonfun$routes$1$$anonfun$applyOrElse$124$$anonfun$apply$124(this)
     );
   }

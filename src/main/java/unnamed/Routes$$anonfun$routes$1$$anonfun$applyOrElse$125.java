@@ -15,7 +15,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$125
   @Override
   public final Handler apply() {
     // Only the wrapper is built here; statistics() is not called at this point.
-    return Routes$.MODULE$.Routes$$controllers_D3v3l0pment_statistics124_invoker().call(
+    return Routes$.MODULE$.Routes$$controllers_Development_statistics124_invoker().call(
       new Routes$$anonfun$routes$1$$anonfun$applyOrElse$125$$anonfun$apply$125(this)
     );
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import controllers.D3v3l0pment;
+import controllers.Development;
 
 import play.mvc.Result;
 
@@ -9,7 +9,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Zero-argument function that holds the route id and calls D3v3l0pment.redeploy with it later.
+ * Zero-argument function that holds the route id and calls Development.redeploy with it later.
  */
 public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$126$$anonfun$apply$126
     extends AbstractFunction0<Result>
@@ -19,7 +19,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$126$$anonfun$ap
   public final Result apply() {
     // long2Long boxes the primitive id into a java.lang.Long, for example 42L becomes
     // Long.valueOf(42), so the result is never null.
-    return D3v3l0pment.redeploy(Predef$.MODULE$.long2Long(id));
+    return Development.redeploy(Predef$.MODULE$.long2Long(id));
   }
 
   /**

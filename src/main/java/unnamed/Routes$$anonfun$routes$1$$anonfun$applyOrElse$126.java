@@ -18,7 +18,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$126
    * calls it.
    */
   public final Handler apply(long id) {
-    return Routes$.MODULE$.Routes$$controllers_D3v3l0pment_redeploy125_invoker().call(
+    return Routes$.MODULE$.Routes$$controllers_Development_redeploy125_invoker().call(
       new Routes$$anonfun$routes$1$$anonfun$applyOrElse$126$$anonfun$apply$126(this, id)
     );
   }

@@ -15,7 +15,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$127
   @Override
   public final Handler apply() {
     // Only the wrapper is handed to the invoker; version() is not called here.
-    return Routes$.MODULE$.Routes$$controllers_D3v3l0pment_version126_invoker().call(
+    return Routes$.MODULE$.Routes$$controllers_Development_version126_invoker().call(
       new Routes$$anonfun$routes$1$$anonfun$applyOrElse$127$$anonfun$apply$127(this)
     );
   }

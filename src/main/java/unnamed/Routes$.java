@@ -177,11 +177,11 @@ public final class Routes$ implements Router.Routes {
     /* 119 */ {"GET",  "charts/exec-sample-aggreagtor",                "controllers.Charts", "execSampleAggreagtor"},
     /* 120 */ {"GET",  "charts/exec-license-invalidator",              "controllers.Charts", "execLicenseInvalidator"},
     /* 121 */ {"GET",  "charts/exec-data-purger",                      "controllers.Charts", "execDataPurger"},
-    /* 122 */ {"GET",  "d3v3l0pment/server-status",                    "controllers.D3v3l0pment", "serverStatus"},
-    /* 123 */ {"GET",  "d3v3l0pment/identify",                         "controllers.D3v3l0pment", "identify"},
-    /* 124 */ {"GET",  "d3v3l0pment/statistics",                       "controllers.D3v3l0pment", "statistics"},
-    /* 125 */ {"GET",  "d3v3l0pment/redeploy/:id",                     "controllers.D3v3l0pment", "redeploy", "Long id"},
-    /* 126 */ {"GET",  "d3v3l0pment/version",                          "controllers.D3v3l0pment", "version"},
+    /* 122 */ {"GET",  "d3v3l0pment/server-status",                    "controllers.Development", "serverStatus"},
+    /* 123 */ {"GET",  "d3v3l0pment/identify",                         "controllers.Development", "identify"},
+    /* 124 */ {"GET",  "d3v3l0pment/statistics",                       "controllers.Development", "statistics"},
+    /* 125 */ {"GET",  "d3v3l0pment/redeploy/:id",                     "controllers.Development", "redeploy", "Long id"},
+    /* 126 */ {"GET",  "d3v3l0pment/version",                          "controllers.Development", "version"},
   };
 
   private static final Pattern PARAM = Pattern.compile("(\\S+) (\\w+)(?: (\\?=|=) ?(.*))?");
@@ -561,11 +561,11 @@ public final class Routes$ implements Router.Routes {
   public Router.HandlerInvoker<Result> Routes$$controllers_Charts_execSampleAggreagtor119_invoker() { return invoker(119, new Routes$$anonfun$Routes$$controllers_Charts_execSampleAggreagtor119_invoker$1()); }
   public Router.HandlerInvoker<Result> Routes$$controllers_Charts_execLicenseInvalidator120_invoker() { return invoker(120, new Routes$$anonfun$Routes$$controllers_Charts_execLicenseInvalidator120_invoker$1()); }
   public Router.HandlerInvoker<Result> Routes$$controllers_Charts_execDataPurger121_invoker() { return invoker(121, new Routes$$anonfun$Routes$$controllers_Charts_execDataPurger121_invoker$1()); }
-  public Router.HandlerInvoker<Result> Routes$$controllers_D3v3l0pment_serverStatus122_invoker() { return invoker(122, new Routes$$anonfun$Routes$$controllers_D3v3l0pment_serverStatus122_invoker$1()); }
-  public Router.HandlerInvoker<Result> Routes$$controllers_D3v3l0pment_identify123_invoker() { return invoker(123, new Routes$$anonfun$Routes$$controllers_D3v3l0pment_identify123_invoker$1()); }
-  public Router.HandlerInvoker<Result> Routes$$controllers_D3v3l0pment_statistics124_invoker() { return invoker(124, new Routes$$anonfun$Routes$$controllers_D3v3l0pment_statistics124_invoker$1()); }
-  public Router.HandlerInvoker<Result> Routes$$controllers_D3v3l0pment_redeploy125_invoker() { return invoker(125, new Routes$$anonfun$Routes$$controllers_D3v3l0pment_redeploy125_invoker$1()); }
-  public Router.HandlerInvoker<Result> Routes$$controllers_D3v3l0pment_version126_invoker() { return invoker(126, FAKE_CALL); }
+  public Router.HandlerInvoker<Result> Routes$$controllers_Development_serverStatus122_invoker() { return invoker(122, new Routes$$anonfun$Routes$$controllers_Development_serverStatus122_invoker$1()); }
+  public Router.HandlerInvoker<Result> Routes$$controllers_Development_identify123_invoker() { return invoker(123, new Routes$$anonfun$Routes$$controllers_Development_identify123_invoker$1()); }
+  public Router.HandlerInvoker<Result> Routes$$controllers_Development_statistics124_invoker() { return invoker(124, new Routes$$anonfun$Routes$$controllers_Development_statistics124_invoker$1()); }
+  public Router.HandlerInvoker<Result> Routes$$controllers_Development_redeploy125_invoker() { return invoker(125, new Routes$$anonfun$Routes$$controllers_Development_redeploy125_invoker$1()); }
+  public Router.HandlerInvoker<Result> Routes$$controllers_Development_version126_invoker() { return invoker(126, FAKE_CALL); }
 
   @Override
   public Action<AnyContent> badRequest(String error) {

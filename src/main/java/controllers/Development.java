@@ -12,7 +12,7 @@ import models.Statistics;
 import play.libs.Json;
 import play.mvc.Result;
 
-public class D3v3l0pment extends PrettyController {
+public class Development extends PrettyController {
 
     public static Result serverStatus() {
         return ok(ServerStatusLoggerJob.getInstance().buildStatusReport());

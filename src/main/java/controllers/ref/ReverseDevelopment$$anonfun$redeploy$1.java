@@ -1,6 +1,6 @@
 package controllers.ref;
 
-import controllers.D3v3l0pment;
+import controllers.Development;
 
 import play.mvc.Result;
 
@@ -12,8 +12,8 @@ import scala.runtime.AbstractFunction0;
  * Stores deploymentId as a primitive long, so it can never be null here; it is boxed only when
  * calling redeploy.
  */
-public final class ReverseD3v3l0pment$$anonfun$redeploy$1 extends AbstractFunction0 implements Serializable {
-  public ReverseD3v3l0pment$$anonfun$redeploy$1(ReverseD3v3l0pment outer, long deploymentId) {
+public final class ReverseDevelopment$$anonfun$redeploy$1 extends AbstractFunction0 implements Serializable {
+  public ReverseDevelopment$$anonfun$redeploy$1(ReverseDevelopment outer, long deploymentId) {
     this.deploymentId = deploymentId;
   }
 
@@ -21,7 +21,7 @@ public final class ReverseD3v3l0pment$$anonfun$redeploy$1 extends AbstractFuncti
    * long2Long boxes the primitive because redeploy takes a Long; for example 42L becomes Long 42.
    */
   public final Result runRedeploy() {
-    return D3v3l0pment.redeploy(Predef$.MODULE$.long2Long(deploymentId));
+    return Development.redeploy(Predef$.MODULE$.long2Long(deploymentId));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import controllers.D3v3l0pment;
+import controllers.Development;
 
 import play.mvc.Result;
 
@@ -9,7 +9,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
-public final class Routes$$anonfun$Routes$$controllers_D3v3l0pment_redeploy125_invoker$1 extends AbstractFunction0<Result>
+public final class Routes$$anonfun$Routes$$controllers_Development_redeploy125_invoker$1 extends AbstractFunction0<Result>
     implements Serializable
 {
     public static final long serialVersionUID = 0L;
@@ -18,10 +18,10 @@ public final class Routes$$anonfun$Routes$$controllers_D3v3l0pment_redeploy125_i
     {
         // fakeValue must unbox to a primitive long. The value is then boxed to Long, the parameter
         // type of redeploy.
-        return D3v3l0pment.redeploy(Predef$.MODULE$.long2Long(BoxesRunTime.unboxToLong(Routes$.MODULE$.fakeValue())));
+        return Development.redeploy(Predef$.MODULE$.long2Long(BoxesRunTime.unboxToLong(Routes$.MODULE$.fakeValue())));
     }
 
-    public Routes$$anonfun$Routes$$controllers_D3v3l0pment_redeploy125_invoker$1()
+    public Routes$$anonfun$Routes$$controllers_Development_redeploy125_invoker$1()
     {
     }
 }

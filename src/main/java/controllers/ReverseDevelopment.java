@@ -5,10 +5,10 @@ import play.api.mvc.Call;
 import unnamed.Routes$;
 
 /**
- * Reverse router of D3v3l0pment: the URL of each action, built by the router from the same route table
+ * Reverse router of Development: the URL of each action, built by the router from the same route table
  * it matches requests with.
  */
-public class ReverseD3v3l0pment {
+public class ReverseDevelopment {
 
   public Call serverStatus() {
     return Routes$.MODULE$.reverse(122);
