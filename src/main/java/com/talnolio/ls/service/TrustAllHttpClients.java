@@ -24,15 +24,15 @@ public abstract class TrustAllHttpClients {
 
   private static SSLConnectionSocketFactory createSslSocketFactory() {
     try {
-      return new SSLConnectionSocketFactory(createTrustAllSslContext(), NoopHostnameVerifier.INSTANCE); // hostname verification is disabled
+      return new SSLConnectionSocketFactory(createSslContext(), NoopHostnameVerifier.INSTANCE); // hostname verification is disabled
     } catch (GeneralSecurityException e) {
       throw new IllegalStateException(e);
     }
   }
 
-  private static SSLContext createTrustAllSslContext() throws KeyManagementException, NoSuchAlgorithmException {
+  private static SSLContext createSslContext() throws KeyManagementException, NoSuchAlgorithmException {
     SSLContext sslContext = SSLContext.getInstance("SSL");
-    sslContext.init(null, new TrustManager[]{new TrustAllTrustManager2()}, new SecureRandom());
+    sslContext.init(null, new TrustManager[]{new PlatformTrustManager()}, new SecureRandom());
     return sslContext;
   }
 

@@ -13,7 +13,7 @@ import javax.net.ssl.X509TrustManager;
  * Delegates every check to the platform's default X509 trust manager, so certificates are
  * validated exactly as the JVM default would validate them.
  */
-final class TrustAllTrustManager2 implements X509TrustManager {
+final class PlatformTrustManager implements X509TrustManager {
   private final X509TrustManager platformTrustManager = loadPlatformTrustManager();
 
   /**
