@@ -73,7 +73,7 @@ public class Dashboard extends BaseController {
 
         // The same Calendar.DATE unit used for truncation is passed to the view so it buckets by
         // day too.
-        Html html = views.html.dashboard.Dashboard2.instance.renderTyped(
+        Html html = views.html.dashboard.DashboardTemplate.instance.renderTyped(
                 AccessGroup.allActive(),
                 EventLog.findLatest(10),
                 charts,

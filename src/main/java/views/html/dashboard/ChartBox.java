@@ -30,17 +30,17 @@ public final class ChartBox extends AbstractFunction1 implements Serializable {
      * followed by the key, so key ab gives chart-ab.
      */
     public final Html renderChartBox(final TypedPayload payload) {
-        return (Html) Dashboard2.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
-        Dashboard2.instance.format().raw("\n      "),
-        Dashboard2.instance.format().raw("<div class=\"span6 boxed\">\n        <div class=\"boxed-header\">\n          <a href=\""),
-        Dashboard2.instance._display_(payload.label),
-        Dashboard2.instance.format().raw("\" class=\"act act-primary pull-right\">More Details</a>\n          <h3>"),
-        Dashboard2.instance._display_(payload.value),
-        Dashboard2.instance.format().raw("</h3>\n        </div>\n        "),
-        Dashboard2.instance.format().raw("\n        "),
-        Dashboard2.instance.format().raw("<div id=\"chart-"),
-        Dashboard2.instance._display_(payload.key),
-        Dashboard2.instance.format().raw("\" style=\"height:300px;\"></div>\n      </div>\n    ")
+        return (Html) DashboardTemplate.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        DashboardTemplate.instance.format().raw("\n      "),
+        DashboardTemplate.instance.format().raw("<div class=\"span6 boxed\">\n        <div class=\"boxed-header\">\n          <a href=\""),
+        DashboardTemplate.instance._display_(payload.label),
+        DashboardTemplate.instance.format().raw("\" class=\"act act-primary pull-right\">More Details</a>\n          <h3>"),
+        DashboardTemplate.instance._display_(payload.value),
+        DashboardTemplate.instance.format().raw("</h3>\n        </div>\n        "),
+        DashboardTemplate.instance.format().raw("\n        "),
+        DashboardTemplate.instance.format().raw("<div id=\"chart-"),
+        DashboardTemplate.instance._display_(payload.key),
+        DashboardTemplate.instance.format().raw("\" style=\"height:300px;\"></div>\n      </div>\n    ")
         })), ManifestFactory$.MODULE$.classType(Html.class));
     }
     

@@ -31,17 +31,17 @@ public final class ChartScript extends AbstractFunction1 implements Serializable
      * has to be a valid JavaScript identifier for the generated script to parse.
      */
     public final Html renderChartScript(final TypedPayload payload) {
-        return (Html) Dashboard2.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
-        Dashboard2.instance.format().raw("\n      "),
-        Dashboard2.instance.format().raw("LS.chart.types.push(\""),
-        Dashboard2.instance._display_(payload.key),
-        Dashboard2.instance.format().raw("\");\n      LS.chart.seriesData."),
-        Dashboard2.instance._display_(payload.key),
-        Dashboard2.instance.format().raw(" "),
-        Dashboard2.instance.format().raw("= "),
+        return (Html) DashboardTemplate.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        DashboardTemplate.instance.format().raw("\n      "),
+        DashboardTemplate.instance.format().raw("LS.chart.types.push(\""),
+        DashboardTemplate.instance._display_(payload.key),
+        DashboardTemplate.instance.format().raw("\");\n      LS.chart.seriesData."),
+        DashboardTemplate.instance._display_(payload.key),
+        DashboardTemplate.instance.format().raw(" "),
+        DashboardTemplate.instance.format().raw("= "),
         // the series data is emitted unescaped as a script literal
-        Dashboard2.instance._display_(Html$.MODULE$.apply(payload.json.toString())),
-        Dashboard2.instance.format().raw(";\n    ")
+        DashboardTemplate.instance._display_(Html$.MODULE$.apply(payload.json.toString())),
+        DashboardTemplate.instance.format().raw(";\n    ")
         })), ManifestFactory$.MODULE$.classType(Html.class));
     }
     

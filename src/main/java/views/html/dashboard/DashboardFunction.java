@@ -33,7 +33,7 @@ public final class DashboardFunction extends AbstractFunction6 implements Serial
      * Delegates with the same arguments and the same order as renderPage.
      */
     public final Html renderDashboard(final List<AccessGroup> groups, final List<Event> events, final List<TypedPayload> charts, final Date from, final Date to, final int interval) {
-        return Dashboard2.instance.renderPage(groups, events, charts, from, to, interval);
+        return DashboardTemplate.instance.renderPage(groups, events, charts, from, to, interval);
     }
     
     /**

@@ -41,18 +41,18 @@ public final class EventRow extends AbstractFunction1 implements Serializable {
             final Event event = eventAndIndex._1();
             final int index = eventAndIndex._2$mcI$sp();
             // every row but the first is rendered together with the preceding event
-            return (Html) Dashboard2.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
-            Dashboard2.instance.format().raw("\n              "),
-            Dashboard2.instance._display_(index > 0 ? Dashboard2.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
-            Dashboard2.instance.format().raw("\n                "),
-            Dashboard2.instance._display_(views.html.event.EventRow.instance.renderBody(event, (Event) events.get(index - 1))),
-            Dashboard2.instance.format().raw("\n              ")
-            })), ManifestFactory$.MODULE$.classType(Html.class)) : Dashboard2.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
-            Dashboard2.instance.format().raw("\n                "),
-            Dashboard2.instance._display_(views.html.event.EventRow.instance.renderBody(event, null)),
-            Dashboard2.instance.format().raw("\n              ")
+            return (Html) DashboardTemplate.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+            DashboardTemplate.instance.format().raw("\n              "),
+            DashboardTemplate.instance._display_(index > 0 ? DashboardTemplate.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+            DashboardTemplate.instance.format().raw("\n                "),
+            DashboardTemplate.instance._display_(views.html.event.EventRow.instance.renderBody(event, (Event) events.get(index - 1))),
+            DashboardTemplate.instance.format().raw("\n              ")
+            })), ManifestFactory$.MODULE$.classType(Html.class)) : DashboardTemplate.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+            DashboardTemplate.instance.format().raw("\n                "),
+            DashboardTemplate.instance._display_(views.html.event.EventRow.instance.renderBody(event, null)),
+            DashboardTemplate.instance.format().raw("\n              ")
             })), ManifestFactory$.MODULE$.classType(Html.class))),
-            Dashboard2.instance.format().raw("\n            ")
+            DashboardTemplate.instance.format().raw("\n            ")
             })), ManifestFactory$.MODULE$.classType(Html.class));
         }
         // A null pair matches no case and raises MatchError.

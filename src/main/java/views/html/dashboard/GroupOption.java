@@ -30,13 +30,13 @@ public final class GroupOption extends AbstractFunction1 implements Serializable
      * built by GroupTokenSpan for the same group.
      */
     public final Html renderOption(final AccessGroup group) {
-        return (Html) Dashboard2.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
-        Dashboard2.instance.format().raw("\n          "),
-        Dashboard2.instance.format().raw("<option value=\""),
-        Dashboard2.instance._display_(group.getId(), ManifestFactory$.MODULE$.classType(Html.class)),
-        Dashboard2.instance.format().raw("\">"),
-        Dashboard2.instance._display_(group.getName()),
-        Dashboard2.instance.format().raw("</option>\n        ")
+        return (Html) DashboardTemplate.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        DashboardTemplate.instance.format().raw("\n          "),
+        DashboardTemplate.instance.format().raw("<option value=\""),
+        DashboardTemplate.instance._display_(group.getId(), ManifestFactory$.MODULE$.classType(Html.class)),
+        DashboardTemplate.instance.format().raw("\">"),
+        DashboardTemplate.instance._display_(group.getName()),
+        DashboardTemplate.instance.format().raw("</option>\n        ")
         })), ManifestFactory$.MODULE$.classType(Html.class));
     }
     

@@ -33,18 +33,18 @@ public final class GroupTokenSpan extends AbstractFunction1 implements Serializa
      * disabled input.
      */
     public final Html renderTokenSpan(final AccessGroup group) {
-        return (Html) Dashboard2.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
-        Dashboard2.instance.format().raw("\n        "),
-        Dashboard2.instance.format().raw("<span id=\"tokenUrl_"),
-        Dashboard2.instance._display_(group.id, ManifestFactory$.MODULE$.classType(Html.class)),
-        Dashboard2.instance.format().raw("\" class=\"hide\">\n          <button class=\"btn sendToken\" data-token-url=\""),
-        Dashboard2.instance._display_(group.getAccessUrl()),
-        Dashboard2.instance.format().raw("\" style=\"margin-bottom:9px\"><i class=\"icon-envelope\"></i> Email</button>\n          <br/>\n          <input type=\"text\" value=\""),
-        Dashboard2.instance._display_(group.getAccessUrl()),
-        Dashboard2.instance.format().raw("\" class=\"input-xxlarge\" disabled/>\n          "),
-        Dashboard2.instance._display_(ClipboardCopyButton.instance.renderClipboardButton(group, "margin-bottom:9px", Predef$.MODULE$.boolean2Boolean(true))),
-        Dashboard2.instance.format().raw("\n        "),
-        Dashboard2.instance.format().raw("</span>\n      ")
+        return (Html) DashboardTemplate.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        DashboardTemplate.instance.format().raw("\n        "),
+        DashboardTemplate.instance.format().raw("<span id=\"tokenUrl_"),
+        DashboardTemplate.instance._display_(group.id, ManifestFactory$.MODULE$.classType(Html.class)),
+        DashboardTemplate.instance.format().raw("\" class=\"hide\">\n          <button class=\"btn sendToken\" data-token-url=\""),
+        DashboardTemplate.instance._display_(group.getAccessUrl()),
+        DashboardTemplate.instance.format().raw("\" style=\"margin-bottom:9px\"><i class=\"icon-envelope\"></i> Email</button>\n          <br/>\n          <input type=\"text\" value=\""),
+        DashboardTemplate.instance._display_(group.getAccessUrl()),
+        DashboardTemplate.instance.format().raw("\" class=\"input-xxlarge\" disabled/>\n          "),
+        DashboardTemplate.instance._display_(ClipboardCopyButton.instance.renderClipboardButton(group, "margin-bottom:9px", Predef$.MODULE$.boolean2Boolean(true))),
+        DashboardTemplate.instance.format().raw("\n        "),
+        DashboardTemplate.instance.format().raw("</span>\n      ")
         })), ManifestFactory$.MODULE$.classType(Html.class));
     }
     

@@ -41,18 +41,18 @@ public final class GroupsPanel extends AbstractFunction0 implements Serializable
      * spans.
      */
     public final Html renderPanel() {
-        return (Html) Dashboard2.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
-        Dashboard2.instance.format().raw("\n  "),
-        Dashboard2.instance.format().raw("<div class=\"row\">\n    <div class=\"span12 boxed\">\n      <div class=\"boxed-header\">\n        "),
-        Dashboard2.instance._display_(PermissionGuardTemplate.instance.renderGuarded(new Permission[]{Permission.MANAGE_GROUPS_V2}, new ManageGroupsLink(this))),
-        Dashboard2.instance.format().raw("\n        "),
-        Dashboard2.instance.format().raw("<h3>Groups</h3>\n      </div>\n      <select id=\"tokenChooser\" class=\"input-xxlarge\">\n        "),
-        Dashboard2.instance._display_(JavaConversions$.MODULE$.asScalaBuffer(groups).map(new GroupOption(this), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
-        Dashboard2.instance.format().raw("\n      "),
-        Dashboard2.instance.format().raw("</select>\n      "),
-        Dashboard2.instance._display_(JavaConversions$.MODULE$.asScalaBuffer(groups).map(new GroupTokenSpan(this), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
-        Dashboard2.instance.format().raw("\n    "),
-        Dashboard2.instance.format().raw("</div>\n  </div>\n  ")
+        return (Html) DashboardTemplate.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        DashboardTemplate.instance.format().raw("\n  "),
+        DashboardTemplate.instance.format().raw("<div class=\"row\">\n    <div class=\"span12 boxed\">\n      <div class=\"boxed-header\">\n        "),
+        DashboardTemplate.instance._display_(PermissionGuardTemplate.instance.renderGuarded(new Permission[]{Permission.MANAGE_GROUPS_V2}, new ManageGroupsLink(this))),
+        DashboardTemplate.instance.format().raw("\n        "),
+        DashboardTemplate.instance.format().raw("<h3>Groups</h3>\n      </div>\n      <select id=\"tokenChooser\" class=\"input-xxlarge\">\n        "),
+        DashboardTemplate.instance._display_(JavaConversions$.MODULE$.asScalaBuffer(groups).map(new GroupOption(this), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
+        DashboardTemplate.instance.format().raw("\n      "),
+        DashboardTemplate.instance.format().raw("</select>\n      "),
+        DashboardTemplate.instance._display_(JavaConversions$.MODULE$.asScalaBuffer(groups).map(new GroupTokenSpan(this), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
+        DashboardTemplate.instance.format().raw("\n    "),
+        DashboardTemplate.instance.format().raw("</div>\n  </div>\n  ")
         })), ManifestFactory$.MODULE$.classType(Html.class));
     }
     

@@ -30,11 +30,11 @@ public final class ManageGroupsLink extends AbstractFunction0 implements Seriali
      * Renders only the link to the groups page and uses no instance state.
      */
     public final Html renderLink() {
-        return (Html) Dashboard2.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
-        Dashboard2.instance.format().raw("\n        "),
-        Dashboard2.instance.format().raw("<a href=\""),
-        Dashboard2.instance._display_(routes.RebelUsers.groups(), ManifestFactory$.MODULE$.classType(Html.class)),
-        Dashboard2.instance.format().raw("\" class=\"act act-primary pull-right\">\n          Manage Groups</a>\n        ")
+        return (Html) DashboardTemplate.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        DashboardTemplate.instance.format().raw("\n        "),
+        DashboardTemplate.instance.format().raw("<a href=\""),
+        DashboardTemplate.instance._display_(routes.RebelUsers.groups(), ManifestFactory$.MODULE$.classType(Html.class)),
+        DashboardTemplate.instance.format().raw("\" class=\"act act-primary pull-right\">\n          Manage Groups</a>\n        ")
         })), ManifestFactory$.MODULE$.classType(Html.class));
     }
     

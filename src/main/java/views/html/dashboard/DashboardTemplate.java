@@ -36,16 +36,16 @@ import views.html.messages.PermissionGuardTemplate;
  * payload, and the recent event history.
  */
 @PropertiesEnhancer.RewrittenAccessor
-public final class Dashboard2 extends BaseScalaTemplate<Html,Format<Html>> implements Template6 {
+public final class DashboardTemplate extends BaseScalaTemplate<Html,Format<Html>> implements Template6 {
     /**
      * Set by the private constructor from the static initializer, so every helper class in this
      * package reaches format() and _display_ through it; it is non-null once the class has loaded.
      */
-    public static Dashboard2 instance;
+    public static DashboardTemplate instance;
     static {{
     // Creating the single instance here is what assigns instance; no other code constructs this
     // class.
-    new Dashboard2();
+    new DashboardTemplate();
     }
     }
     
@@ -53,7 +53,7 @@ public final class Dashboard2 extends BaseScalaTemplate<Html,Format<Html>> imple
      * Uses the HTML format, so values passed to _display_ are escaped while raw() output is
      * emitted as is.
      */
-    private Dashboard2() {
+    private DashboardTemplate() {
         super(HtmlFormat$.MODULE$);
         this.instance = this;
     }
@@ -150,10 +150,10 @@ public final class Dashboard2 extends BaseScalaTemplate<Html,Format<Html>> imple
      * Always returns the static instance, which is this same object.
      */
     private Object getInstance() {
-        return Dashboard2.instance;
+        return DashboardTemplate.instance;
     }
     
-    public Dashboard2 self() {
+    public DashboardTemplate self() {
         return this;
     }
     
