@@ -180,7 +180,7 @@ public class PagesBehindActivationTest {
         "id=\"commonModalTemplate\"", "javascripts/main.js", "javascripts/settings.js");
     assertTrue(layout.indexOf("javascripts/main.js") < layout.indexOf("javascripts/settings.js"));
 
-    // MainLayout2, the login layout (the login page itself): titled, narrow column, clean scripts
+    // LoginLayout, the login layout (the login page itself): titled, narrow column, clean scripts
     String login = LoginPage.instance.renderPage(Form.form(Login.class)).body();
     assertContainsAll(login, "<title>Acme License Server | ", "<div class=\"offset4 span4\">", "<h3>Login</h3>", "javascripts/main-clean.js",
         "name=\"email\"", "name=\"password\"", "name=\"remember\"");

@@ -18,7 +18,7 @@ import scala.Tuple2;
 import scala.collection.Seq$;
 import scala.reflect.ManifestFactory$;
 
-import views.html.layout.MainLayout2;
+import views.html.layout.LoginLayout;
 import views.html.helper.FieldConstructor;
 import views.html.helper.FieldConstructor$;
 import views.html.helper.form$;
@@ -41,7 +41,7 @@ public final class LoginPage extends BaseScalaTemplate<play.twirl.api.Html,play.
 format().raw("\n\n"), 
 format().raw("\n"), 
 format().raw("\n\n"), 
-_display_(MainLayout2.instance.renderLayout("Login", (Html)_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{ 
+_display_(LoginLayout.instance.renderLayout("Login", (Html)_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{ 
 format().raw("\n  "), 
 _display_(form$.MODULE$.apply(routes.Application.authenticate(), Predef$.MODULE$.wrapRefArray((new Tuple2[]{Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.any2ArrowAssoc(Symbol$.MODULE$.apply("class")), "boxed")})), new LoginFormContent(loginForm))), 
 format().raw("\n")})), ManifestFactory$.MODULE$.classType(play.twirl.api.Html.class))))})), ManifestFactory$.MODULE$.classType(play.twirl.api.Html.class));

@@ -23,7 +23,7 @@ import views.html.helper.FieldConstructor;
 import views.html.helper.FieldConstructor$;
 import views.html.helper.inputPassword$;
 import views.html.helper.inputText$;
-import views.html.layout.MainLayout2;
+import views.html.layout.LoginLayout;
 import views.html.messages.ControlGroupHelpField;
 import views.html.messages.FormGlobalErrorsTemplate;
 
@@ -47,7 +47,7 @@ public final class adminView extends BaseScalaTemplate<Html,Format<Html>> implem
   public Html renderBody(final Form<UserForm> form) {
     return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
       format().raw("\n\n"),
-      _display_(MainLayout2.instance.renderLayout("Create Administrator", (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+      _display_(LoginLayout.instance.renderLayout("Create Administrator", (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
         format().raw("\n  "),
         format().raw("<form action=\""),
         _display_(routes.Activation.saveAdmin(), ManifestFactory$.MODULE$.classType(Html.class)),

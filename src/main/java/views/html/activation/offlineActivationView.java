@@ -22,7 +22,7 @@ import scala.reflect.ManifestFactory$;
 import views.html.helper.FieldConstructor;
 import views.html.helper.FieldConstructor$;
 import views.html.helper.textarea$;
-import views.html.layout.MainLayout2;
+import views.html.layout.LoginLayout;
 import views.html.messages.ControlGroupHelpField;
 import views.html.messages.FormGlobalErrorsTemplate;
 
@@ -46,7 +46,7 @@ public final class offlineActivationView extends BaseScalaTemplate<Html,Format<H
   public Html renderBody(final Form<OfflineForm> form) {
     return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
       format().raw("\n\n"),
-      _display_(MainLayout2.instance.renderLayout("Offline Activation", (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+      _display_(LoginLayout.instance.renderLayout("Offline Activation", (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
         format().raw("\n  "),
         format().raw("<form action=\""),
         _display_(routes.Activation.activateOffline(), ManifestFactory$.MODULE$.classType(Html.class)),

@@ -23,7 +23,7 @@ import views.html.helper.FieldConstructor;
 import views.html.helper.FieldConstructor$;
 import views.html.helper.checkbox$;
 import views.html.helper.inputText$;
-import views.html.layout.MainLayout2;
+import views.html.layout.LoginLayout;
 import views.html.messages.ControlGroupHelpField;
 import views.html.messages.FormGlobalErrorsTemplate;
 
@@ -47,7 +47,7 @@ public final class onlineActivationView extends BaseScalaTemplate<Html,Format<Ht
   public Html renderBody(final Form<OnlineForm> form) {
     return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
       format().raw("\n\n"),
-      _display_(MainLayout2.instance.renderLayout("Activation", (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+      _display_(LoginLayout.instance.renderLayout("Activation", (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
         format().raw("\n  "),
         format().raw("<form action=\""),
         _display_(routes.Activation.activateOnline(), ManifestFactory$.MODULE$.classType(Html.class)),

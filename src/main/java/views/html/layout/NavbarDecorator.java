@@ -15,7 +15,7 @@ import scala.runtime.AbstractFunction1;
     public static final long serialVersionUID = 0L;
 
     public final  Html decorate(Html html) {
-        return MainLayout2.instance.renderLayout(activeSection, html);
+        return LoginLayout.instance.renderLayout(activeSection, html);
     }
 
     @Override

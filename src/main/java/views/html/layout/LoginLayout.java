@@ -7,7 +7,7 @@ import play.core.enhancers.PropertiesEnhancer;
  * page.
  */
 @PropertiesEnhancer.RewrittenAccessor
-public final class MainLayout2 extends play.twirl.api.BaseScalaTemplate<play.twirl.api.Html,play.twirl.api.Format<play.twirl.api.Html>> implements play.twirl.api.Template2 {
+public final class LoginLayout extends play.twirl.api.BaseScalaTemplate<play.twirl.api.Html,play.twirl.api.Format<play.twirl.api.Html>> implements play.twirl.api.Template2 {
 
 /**
  * The title goes through _display_ and is escaped as text, while content is already Html and is
@@ -22,15 +22,15 @@ public  play.twirl.api.Html renderView (String title, play.twirl.api.Html conten
  */
 public  scala.Function1<java.lang.String,scala.Function1<play.twirl.api.Html,play.twirl.api.Html>> curried () { return new views.html.layout.TitledLayout();}
 
-public  views.html.layout.MainLayout2 self()
-{ return MainLayout2.this; }
+public  views.html.layout.LoginLayout self()
+{ return LoginLayout.this; }
 /**
  * The instance is set from inside the private constructor, which the static block invokes once
  * when the class loads.
  */
-public static views.html.layout.MainLayout2 instance;
+public static views.html.layout.LoginLayout instance;
 static {
-new MainLayout2();
+new LoginLayout();
 }
 private  Object getInstance() {
 return instance;
@@ -42,7 +42,7 @@ return instance;
 public Object render (final Object title, final Object content) {
 return renderView(((java.lang.String)title), ((play.twirl.api.Html)content));
 }
-private MainLayout2()
+private LoginLayout()
 { super((play.twirl.api.HtmlFormat$.MODULE$));
 instance = this;
 }
