@@ -48,7 +48,7 @@ public final class LdapGroupRow extends AbstractFunction1 implements Serializabl
                 ManifestFactory$.MODULE$.classType(Html.class)),
                 LdapGroupsTemplate.instance.format().raw("\">\n\t\t\t        "),
                 LdapGroupsTemplate.instance._display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) Role.findAll())
-                .map(new RoleOption2(this, role), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
+                .map(new MappedGroupRoleOption(this, role), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
                 LdapGroupsTemplate.instance.format().raw("\n\t\t\t      "),
                 LdapGroupsTemplate.instance.format()
                 .raw("</select>\n\t\t\t    </td>\n\t\t\t    <td>\n\t\t\t      <button class=\"deleteGroup btn big\" \n\t\t\t        data-domain-id='"),
@@ -70,7 +70,7 @@ public final class LdapGroupRow extends AbstractFunction1 implements Serializabl
     }
 
     /**
-     * The row object is handed to RoleOption2, but only the domain is stored.
+     * The row object is handed to MappedGroupRoleOption, but only the domain is stored.
      */
     public LdapGroupRow(LdapDomain domain) {
         super();

@@ -30,7 +30,7 @@ import scala.runtime.BoxedUnit;
 @PropertiesEnhancer.RewrittenAccessor
 public final class LdapGroupsTemplate extends BaseScalaTemplate<Html, Format<Html>> implements Template2 {
 /**
- * The single shared instance, set by the static initializer; LdapGroupRow and RoleOption2 render
+ * The single shared instance, set by the static initializer; LdapGroupRow and MappedGroupRoleOption render
  * through it.
  */
 public static LdapGroupsTemplate instance;
@@ -71,7 +71,7 @@ public Html renderGroups(final LdapDomain domain, final LdapDirectory directory)
             format()
             .raw("</select>\n\t\t        </td>\n\t\t        <td>\n\t\t          <select name=\"newLgrRole\" required>\n\t\t            <option value=\"\">-- Select Role --</option>\n\t\t            "),
             _display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) Role.findAll())
-            .map(new RoleOption3(), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
+            .map(new NewGroupRoleOption(), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
             format().raw("\n\t\t          "),
             format()
             .raw("</select>\n\t\t        </td>\n\t\t        <td>\n\t\t          <button type=\"submit\" class=\"btn btn-primary bold\">Add</button>\n\t\t        </td>\n\t\t      </tr>\n\t\t    ")})),

@@ -18,7 +18,7 @@ import scala.runtime.BoxedUnit;
  * role.
  */
 @PropertiesEnhancer.RewrittenAccessor
-public final class RoleOption2 extends AbstractFunction1 implements Serializable {
+public final class MappedGroupRoleOption extends AbstractFunction1 implements Serializable {
     public static final long SERIAL_VERSION = 0L;
     
         private final LdapGroupRole groupRole;
@@ -56,7 +56,7 @@ public final class RoleOption2 extends AbstractFunction1 implements Serializable
     /**
      * The row argument is not kept; only the group role is needed for the selected check.
      */
-    public RoleOption2(LdapGroupRow row, LdapGroupRole groupRole) {
+    public MappedGroupRoleOption(LdapGroupRow row, LdapGroupRole groupRole) {
         super();
         this.groupRole = groupRole;
     }

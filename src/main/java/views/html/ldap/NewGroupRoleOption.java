@@ -12,7 +12,7 @@ import scala.reflect.ManifestFactory$;
 import scala.runtime.AbstractFunction1;
 
 @PropertiesEnhancer.RewrittenAccessor()
-public final class RoleOption3 extends AbstractFunction1 implements Serializable {
+public final class NewGroupRoleOption extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
     
     /**
