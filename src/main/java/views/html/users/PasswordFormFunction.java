@@ -60,10 +60,10 @@ public final class PasswordFormFunction extends AbstractFunction0 implements Ser
                         new Tuple2<>(Symbol$.MODULE$.apply("disabled"), "disabled")}), SettingsTemplate.instance.fieldConstructor(), PlayMagicForJava$.MODULE$.implicitJavaLang()
                 )),
                 (SettingsTemplate.instance.format().raw("\n        ")),
-                SettingsTemplate.instance._display_(input$.MODULE$.apply(PlayMagicForJava$.MODULE$.javaFieldtoScalaField(form.apply("password")), Predef$.MODULE$.wrapRefArray(new Tuple2[] {}), new PasswordInputFunction2(this), SettingsTemplate.instance.fieldConstructor(), PlayMagicForJava$.MODULE$.implicitJavaLang()
+                SettingsTemplate.instance._display_(input$.MODULE$.apply(PlayMagicForJava$.MODULE$.javaFieldtoScalaField(form.apply("password")), Predef$.MODULE$.wrapRefArray(new Tuple2[] {}), new SettingsPasswordInputFunction(this), SettingsTemplate.instance.fieldConstructor(), PlayMagicForJava$.MODULE$.implicitJavaLang()
                 )),
                 (SettingsTemplate.instance.format().raw("\n        ")),
-                SettingsTemplate.instance._display_(input$.MODULE$.apply(PlayMagicForJava$.MODULE$.javaFieldtoScalaField(form.apply("confirmPassword")), Predef$.MODULE$.wrapRefArray(new Tuple2[] {}), new VerifyPasswordInputFunction2(this), SettingsTemplate.instance.fieldConstructor(), PlayMagicForJava$.MODULE$.implicitJavaLang()
+                SettingsTemplate.instance._display_(input$.MODULE$.apply(PlayMagicForJava$.MODULE$.javaFieldtoScalaField(form.apply("confirmPassword")), Predef$.MODULE$.wrapRefArray(new Tuple2[] {}), new SettingsVerifyPasswordInputFunction(this), SettingsTemplate.instance.fieldConstructor(), PlayMagicForJava$.MODULE$.implicitJavaLang()
                 )),
                 (SettingsTemplate.instance.format().raw("\n\n        ")),
                 (SettingsTemplate.instance.format().raw("<button type=\"submit\" class=\"btn btn-primary\">Save</button>\n      "))}

@@ -16,7 +16,7 @@ import scala.runtime.AbstractFunction4;
  * Custom renderer for the password field; it ignores the error and attributes it is given.
  */
 @PropertiesEnhancer.RewrittenAccessor
-public final class PasswordInputFunction2 extends AbstractFunction4 implements Serializable {
+public final class SettingsPasswordInputFunction extends AbstractFunction4 implements Serializable {
 
     /**
      * Renders the password input field.
@@ -47,7 +47,7 @@ public final class PasswordInputFunction2 extends AbstractFunction4 implements S
     /**
      * The enclosing form function is passed in but not kept.
      */
-    public PasswordInputFunction2(PasswordFormFunction passwordForm) {}
+    public SettingsPasswordInputFunction(PasswordFormFunction passwordForm) {}
 
     /**
      * Holds no state, so a constant serial version is enough.

@@ -17,7 +17,7 @@ import scala.runtime.AbstractFunction4;
  * error and attributes are ignored.
  */
 @PropertiesEnhancer.RewrittenAccessor
-public final class VerifyPasswordInputFunction2 extends AbstractFunction4 implements Serializable {
+public final class SettingsVerifyPasswordInputFunction extends AbstractFunction4 implements Serializable {
 
     /**
      * Renders the password confirmation input field.
@@ -48,7 +48,7 @@ public final class VerifyPasswordInputFunction2 extends AbstractFunction4 implem
     /**
      * The enclosing form function is passed in but not kept.
      */
-    public VerifyPasswordInputFunction2(PasswordFormFunction passwordForm) {}
+    public SettingsVerifyPasswordInputFunction(PasswordFormFunction passwordForm) {}
 
     /**
      * Holds no state, so a constant serial version is enough.
