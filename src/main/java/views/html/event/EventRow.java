@@ -412,7 +412,7 @@ public final class EventRow extends BaseScalaTemplate<Html,Format<Html>> impleme
             _display_(e.getType() == EventType.REBEL_USER_UNBLOCK
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n    "),
-                    _display_(PermissionGuardTemplate.instance.renderGuarded(new Permission[] { Permission.MANAGE_USERS_V2 }, new ManageUsersLink2())),
+                    _display_(PermissionGuardTemplate.instance.renderGuarded(new Permission[] { Permission.MANAGE_USERS_V2 }, new ManageUnblockedUsersLink())),
                     format().raw("\n    ")
                 })), ManifestFactory$.MODULE$.classType(Html.class))
                 : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),

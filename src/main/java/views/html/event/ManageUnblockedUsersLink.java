@@ -16,7 +16,7 @@ import scala.runtime.AbstractFunction0;
  * string argument, escaped through _display_ as Html.
  */
 @PropertiesEnhancer.RewrittenAccessor
-public final class ManageUsersLink2 extends AbstractFunction0 implements Serializable {
+public final class ManageUnblockedUsersLink extends AbstractFunction0 implements Serializable {
     public final Html render()  {
         return ((Html)EventRow.instance._display_(Seq$.MODULE$.apply(Predef$.MODULE$.<Object>genericWrapArray(new Object[]{EventRow.instance.format().raw("\n    "), EventRow.instance.format().raw("<a href=\""), EventRow.instance._display_(routes.RebelUsers.users(""), ManifestFactory$.MODULE$.classType(Html.class)), EventRow.instance.format().raw("\" class=\"no-wrap\">Manage users</a>\n    ")})), ManifestFactory$.MODULE$.classType(Html.class)));
     }
