@@ -228,8 +228,8 @@ public class LicenseServerUsers extends BaseController {
             return badRequest(SettingsTemplate.instance.renderSettingsPage(userFill, notificationFill, currentUser));
         } else {
             NotificationForm form = notificationFill.get();
-            // days is parsed only when notifications are enabled. A non-numeric value throws
-            // NumberFormatException here rather than producing a form error.
+            // days is parsed only when notifications are enabled; NotificationForm.validate has
+            // already refused a missing or non-numeric value then.
             Integer days = form.getNeedsNotifications() ? Integer.parseInt(form.getDays()) : null;
             currentUser.setDaysBeforeExpirForNotif(days);
             currentUser.save();
