@@ -224,7 +224,7 @@ public class Leases extends JsonController {
     if (shouldNotifyNewClient(rebelClient)) {
       Global.sendReport(new NewRebelClientConfirmedEvent(rebelUser.getEmail(), rebelClient));
     }
-    rebelClient.updateState(Codes.CODE_ONE);
+    rebelClient.updateState(Codes.CLIENT_CONFIRMED);
     boolean returningPreviousLease = false;
 
     if (!threadSafetyRequired) {
@@ -602,7 +602,7 @@ public class Leases extends JsonController {
   }
 
   private static boolean shouldNotifyNewClient(@Nonnull RebelClient rebelClient) {
-    return !Codes.CODE_ONE.equals(rebelClient.getState()) && RebelUser.findClientCount(rebelClient.getRebelUser().id) > 1;
+    return !Codes.CLIENT_CONFIRMED.equals(rebelClient.getState()) && RebelUser.findClientCount(rebelClient.getRebelUser().id) > 1;
   }
 
   private static long parseDuration(@Nullable Long requestDuration) {

@@ -215,7 +215,7 @@ public class RebelClientAuthAction extends Action.Simple {
         rebelClient.setVersion(rebelVersion);
         rebelClient.setRebelUser(rebelUser);
         rebelClient.setProduct(product);
-        rebelClient.setState(Codes.CODE_TWO);
+        rebelClient.setState(Codes.CLIENT_NEW);
         rebelClient.setLastTokenId(accessToken.id);
         logger.info("Trying to create and save new RebelClient client [installationGuid = {}] for {}", guid, product);
         rebelClient.save();
