@@ -242,14 +242,14 @@ public class Leases extends JsonController {
     } else {
       synchronized(Leases.class) {
         // check active leases again within the 'synchronized' block
-        Lease lease2 = Ebean.execute(
+        Lease concurrentLease = Ebean.execute(
           TxScope.supports().setIsolation(TxIsolation.READ_UNCOMMITTED), 
           new LeaseLookupCallable(rebelClient.id, accessToken.id)
         );
-        if (lease2 != null) {
-          logConcurrentLeaseRequest(rebelClient, accessToken, result, lease2);
+        if (concurrentLease != null) {
+          logConcurrentLeaseRequest(rebelClient, accessToken, result, concurrentLease);
           returningPreviousLease = true;
-          result = lease2;
+          result = concurrentLease;
         } else {
           //run insert within synchronized block
           result.save();
@@ -279,7 +279,7 @@ public class Leases extends JsonController {
     return ok(json);
   }
 
-  private static void logConcurrentLeaseRequest(RebelClient rebelClient, AccessToken accessToken, Lease l1, Lease l2) {
+  private static void logConcurrentLeaseRequest(RebelClient rebelClient, AccessToken accessToken, Lease thisLease, Lease otherLease) {
     if (logger.isWarnEnabled()) {
       StringBuilder sb = new StringBuilder(512)
         .append("Concurrent lease request by rebel.id=")
@@ -287,7 +287,7 @@ public class Leases extends JsonController {
         .append(", token.id=")
         .append(accessToken.id);
       
-      long deltaMs = Math.abs( l2.getCreatedAt().getTimeInMillis() - l1.getCreatedAt().getTimeInMillis() );
+      long deltaMs = Math.abs( otherLease.getCreatedAt().getTimeInMillis() - thisLease.getCreatedAt().getTimeInMillis() );
       sb.append("; Lease creation time difference (abs ms)=").append(deltaMs);
       
       logger.warn(sb.toString());
@@ -296,9 +296,9 @@ public class Leases extends JsonController {
       StringBuilder sb = new StringBuilder(512)
             .append("Concurrent lease request:")
             .append("\nthis lease:")
-            .append(l1)
+            .append(thisLease)
             .append("\nthe other lease: ")
-            .append(l2);
+            .append(otherLease);
           
       logger.debug(sb.toString());
     }
