@@ -91,30 +91,30 @@ public class Dashboard extends BaseController {
      * Chart id, title and data URL all derive from the enum name, so renaming a Product constant
      * changes every one of them.
      */
-    private static TypedPayload seatsUsedChart(Product j) {
+    private static TypedPayload seatsUsedChart(Product product) {
         CutoffDates d = new CutoffDates();
         return new TypedPayload(
-                j.name() + "SeatsUsed",
-                j.name() + " seats in use",
-                routes.Charts.usageHistory(j.name()).toString(),
-                Charts.getSeatsInUseSeries(tokenIdFor(j), Calendar.DATE, d.cutoff, d.today)
+                product.name() + "SeatsUsed",
+                product.name() + " seats in use",
+                routes.Charts.usageHistory(product.name()).toString(),
+                Charts.getSeatsInUseSeries(tokenIdFor(product), Calendar.DATE, d.cutoff, d.today)
         );
     }
 
-    private static TypedPayload timeSavedChart(Product j) {
+    private static TypedPayload timeSavedChart(Product product) {
         CutoffDates d = new CutoffDates();
         return new TypedPayload(
-                j.name() + "TimeSaved",
-                j.name() + " time saved",
-                routes.Charts.timeSaved(j.name()).toString(),
-                Charts.getTimeSavedSeries(tokenIdFor(j), Calendar.DATE, d.cutoff, d.today)
+                product.name() + "TimeSaved",
+                product.name() + " time saved",
+                routes.Charts.timeSaved(product.name()).toString(),
+                Charts.getTimeSavedSeries(tokenIdFor(product), Calendar.DATE, d.cutoff, d.today)
         );
     }
 
     /**
      * Charts read the series for the product's total token, not a per-user token.
      */
-    private static long tokenIdFor(final Product j) {
-        return AccessToken.getTotalToken(j).getId();
+    private static long tokenIdFor(final Product product) {
+        return AccessToken.getTotalToken(product).getId();
     }
 }

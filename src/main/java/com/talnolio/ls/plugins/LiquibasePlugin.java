@@ -47,11 +47,11 @@ public final class LiquibasePlugin extends Plugin implements LicenseServerMarker
 			try {
 				c = dataSource.getConnection();
 
-				ClassLoaderResourceAccessor resourceAccessor = new ClassLoaderResourceAccessor(application.classloader());
+				ClassLoaderResourceAccessor appClassLoaderAccessor = new ClassLoaderResourceAccessor(application.classloader());
 
-				ClassLoaderResourceAccessor resourceAccessor1 = new ClassLoaderResourceAccessor();
+				ClassLoaderResourceAccessor defaultClassLoaderAccessor = new ClassLoaderResourceAccessor();
 
-				FileSystemResourceAccessor resourceAccessor2 = new FileSystemResourceAccessor();
+				FileSystemResourceAccessor fileSystemAccessor = new FileSystemResourceAccessor();
 
 				// Changelog lookup tries the default classloader, then the file system, then the
 				// application classloader.
@@ -59,7 +59,7 @@ public final class LiquibasePlugin extends Plugin implements LicenseServerMarker
 
 				// Initialize Liquibase and point to our database changes file
 				Liquibase liquibase = new Liquibase("migrations/master.xml",
-					new CompositeResourceAccessor(resourceAccessor1, resourceAccessor2, resourceAccessor), db);
+					new CompositeResourceAccessor(defaultClassLoaderAccessor, fileSystemAccessor, appClassLoaderAccessor), db);
 
 				// no contexts are used
 				liquibase.update((String) null);

@@ -114,11 +114,11 @@ public class ChartTotalRowsCreator {
     SqlRow sqlRow = query.findUnique();
     int rowsCount = sqlRow.getInteger("rowsCount");
 
-    boolean b = rowsCount == 0;
-    if (!b) {
+    boolean missing = rowsCount == 0;
+    if (!missing) {
       logger.warn("Weird state! Tried to create total-rows, but already found them!");
     }
-    return b;
+    return missing;
   }
 
 }
