@@ -23,9 +23,12 @@ public class SecurityHandler extends AbstractDeadboltHandler implements LicenseS
 
     @Override
     public F.Promise<Result> beforeAuthCheck(final Http.Context context) {
-        // lets the remember cookie restore the session email first
-        getSubject(context);
-        final String eml = getSessionEmail(context.session());
+        String eml = getSessionEmail(context.session());
+        if (eml == null) {
+            // lets the remember cookie restore the session email
+            getSubject(context);
+            eml = getSessionEmail(context.session());
+        }
         if (eml == null) {
             // not logged in: send to the login page
             return F.Promise.pure(redirect(routes.Application.login()));
