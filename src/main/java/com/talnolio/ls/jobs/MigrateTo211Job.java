@@ -61,11 +61,10 @@ public class MigrateTo211Job extends DatabaseConversionJob {
       boolean allChartsCompleted = true;
       for (Product product : Product.values()) {
         AccessToken totalToken = AccessToken.getTotalToken(product);
-        // Evaluated for each product; empty sample tables mark the migration complete without
-        // touching any charts.
+        // Evaluated for each product; empty sample tables leave the charts untouched, and the
+        // migration is then marked complete once, after the loop.
         if (samplesTablesEmpty()) {
           logMessage("Skipping rest of 2.1.1 migrations, as the samples tables are completely empty and there's nothing to do.");
-          markMigrationDone();
         }
         else {
           boolean seatsChartSamplesCompleted = migrateChart(ChartType.SEATS_CHART, totalToken);
