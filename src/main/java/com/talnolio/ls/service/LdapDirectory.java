@@ -66,11 +66,12 @@ public class LdapDirectory {
 
   public LicenseServerUser authenticate(String username, String password) {
     LdapLoginDto login = new LdapLoginDto(username, password);
+    LDAPConnection connection = null;
 
     try {
       logger.debug("Attempting GUI login with username '{}' against LDAP domain '{}' ..", login.getScreenName(), domain.getName());
 
-      LDAPConnection connection = openConnection();
+      connection = openConnection();
       // Admin credentials
       LdapLoginDto credentials = LdapLoginDto.createByFullUserDn(domain.getAdmin(), domain.getPassword());
       if (!tryBind(connection, credentials)) {
@@ -86,7 +87,10 @@ public class LdapDirectory {
       }
 
       // User found, login to LDAP domain with that user
-      if (!tryBind(openConnection(), userCredentials)) {
+      LDAPConnection userConnection = openConnection();
+      boolean userBound = tryBind(userConnection, userCredentials);
+      userConnection.close();
+      if (!userBound) {
         logger.info("LDAP Login failed for user '{}' (converted username '{}').. probably the password is incorrect!", userCredentials.getScreenName(), userCredentials.getScreenNameLdapCompatible());
         return null;
       }
@@ -140,6 +144,10 @@ public class LdapDirectory {
       logger.debug("LDAP error while getting User for login - detailed exception : ", e);
 
       return null;
+    } finally {
+      if (connection != null) {
+        connection.close();
+      }
     }
   }
 

@@ -12,6 +12,9 @@ import com.unboundid.ldap.listener.InMemoryListenerConfig;
 import java.net.InetAddress;
 import java.util.Collections;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
 
 import models.LdapDomain;
 import models.LdapGroupRole;
@@ -36,6 +39,7 @@ public class LdapDirectoryTest {
   private static final String ADMINS = "cn=admins,ou=Groups," + BASE;
   private static final String STAFF = "cn=staff,ou=Groups," + BASE;
 
+  private final AtomicInteger openConnections = new AtomicInteger();
   private InMemoryDirectoryServer server;
   private FakeApplication app;
   private LdapDomain domain;
@@ -49,6 +53,22 @@ public class LdapDirectoryTest {
     config.setListenerConfigs(
         InMemoryListenerConfig.createLDAPConfig("ldap", InetAddress.getByName("127.0.0.1"), 0, null));
     config.setSchema(null);
+    config.setAccessLogHandler(new Handler() {
+      @Override
+      public void publish(LogRecord record) {
+        if (record.getMessage().contains("] CONNECT ")) {
+          openConnections.incrementAndGet();
+        } else if (record.getMessage().contains("] DISCONNECT ")) {
+          openConnections.decrementAndGet();
+        }
+      }
+      @Override
+      public void flush() {
+      }
+      @Override
+      public void close() {
+      }
+    });
     server = new InMemoryDirectoryServer(config);
     server.add("dn: " + BASE, "objectClass: domain", "dc: corp");
     server.add("dn: ou=People," + BASE, "objectClass: organizationalUnit", "ou: People");
@@ -107,12 +127,14 @@ public class LdapDirectoryTest {
     LicenseServerUser stored = LicenseServerUser.findByEmail("ann");
     assertEquals(adminRole.getId(), stored.getRole().getId());
     assertEquals(domain.getId(), stored.getDomain().getId());
+    assertAllConnectionsClosed();
   }
 
   @Test
   public void wrongPasswordUnknownUserAndWrongAdminAreRefused() {
     assertNull(LdapDirectory.forDomain(domain).authenticate("ann", "wrong"));
     assertNull(LdapDirectory.forDomain(domain).authenticate("carl", "annpw"));
+    assertAllConnectionsClosed();
     assertNull(LicenseServerUser.findByEmail("ann"));
     assertTrue(LdapDirectory.forDomain(domain).testConnection());
 
@@ -125,5 +147,16 @@ public class LdapDirectoryTest {
   public void groupsListTheUnmappedOnesByDnWithTheirName() {
     Map<String, String> unmapped = LdapDirectory.forDomain(domain).getUnmappedGroups();
     assertEquals(Collections.singletonMap(STAFF, "staff"), unmapped);
+  }
+
+  private void assertAllConnectionsClosed() {
+    for (int wait = 0; wait < 50 && openConnections.get() > 0; wait++) {
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+    assertEquals(0, openConnections.get());
   }
 }
