@@ -8,7 +8,6 @@ import java.security.SecureRandom;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 
-import org.apache.http.conn.ssl.NoopHostnameVerifier;
 import org.apache.http.conn.ssl.SSLConnectionSocketFactory;
 import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
@@ -24,7 +23,7 @@ public abstract class TrustAllHttpClients {
 
   private static SSLConnectionSocketFactory createSslSocketFactory() {
     try {
-      return new SSLConnectionSocketFactory(createSslContext(), NoopHostnameVerifier.INSTANCE); // hostname verification is disabled
+      return new SSLConnectionSocketFactory(createSslContext());
     } catch (GeneralSecurityException e) {
       throw new IllegalStateException(e);
     }
